@@ -1,0 +1,66 @@
+package app.emoji;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.u_2;
+
+import com.brivinex.velnovo.ui.screens.texttoemojiscreen.TextToEmojiFragment;
+
+import r2.e_2;
+
+public final class CopyShareClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final TextToEmojiFragment fragment;
+    public final String text;
+
+    public CopyShareClickListener(TextToEmojiFragment textToEmojiFragment, String text) {
+        this.action = 0;
+        this.fragment = textToEmojiFragment;
+        this.text = text;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 copies the text to the clipboard; any other action shares it.
+        switch (this.action) {
+            case 0:
+                u_2 copyFragment = this.fragment;
+                e_2.e("", copyFragment);
+                String copyText = this.text;
+                e_2.e("", copyText);
+                Context context = copyFragment.h();
+                Object systemService = context != null ? context.getSystemService("clipboard") : null;
+                if (!(systemService instanceof ClipboardManager)) {
+                    systemService = null;
+                }
+                ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                ClipData newPlainText = ClipData.newPlainText("text copied", copyText);
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(newPlainText);
+                }
+                Toast.makeText(copyFragment.I(), "Text copied to clipboard", 0).show();
+                return;
+            default:
+                String shareText = this.text;
+                e_2.e("", shareText);
+                u_2 shareFragment = this.fragment;
+                e_2.e("", shareFragment);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", shareText);
+                shareFragment.M(Intent.createChooser(intent, "Share text via"));
+                return;
+        }
+    }
+
+    public CopyShareClickListener(String text, TextToEmojiFragment textToEmojiFragment) {
+        this.action = 1;
+        this.text = text;
+        this.fragment = textToEmojiFragment;
+    }
+}

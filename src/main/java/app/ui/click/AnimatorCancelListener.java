@@ -1,0 +1,36 @@
+package app.ui.click;
+
+import android.animation.Animator;
+import android.util.Log;
+
+import androidx.fragment.app.Z_2;
+
+import cancellation.Cancelable;
+import runtime.Intrinsics;
+import signal.OperationListener;
+
+/**
+ * Cancelling calls end(), not cancel(), so the animator jumps to its final values and its end
+ * listeners still fire.
+ */
+public final class AnimatorCancelListener implements Cancelable, OperationListener {
+    public final Object animator;
+    public final Object operation;
+
+    public AnimatorCancelListener(Object animator, Object operation) {
+        this.animator = animator;
+        this.operation = operation;
+    }
+
+    @Override
+    public void cancel() {
+        Z_2 operation = (Z_2) this.operation;
+        Intrinsics.e("$operation", operation);
+        ((Animator) animator).end();
+        // The message is built only when verbose logging (level 2) is enabled for the
+        // FragmentManager tag.
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
+        }
+    }
+}

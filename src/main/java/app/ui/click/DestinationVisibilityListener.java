@@ -1,0 +1,70 @@
+package app.ui.click;
+
+import android.view.View;
+import android.widget.Button;
+
+import binding.MainBinding;
+
+import com.brivinex.velnovo.ui.activity.MainActivity;
+
+import navigation.NavController;
+import navigation.NavDestination;
+
+import runtime.Intrinsics;
+
+/**
+ * Visibility is set explicitly on every destination change, so the button state never depends on
+ * the previous destination.
+ */
+public final class DestinationVisibilityListener {
+    public final MainActivity activity;
+
+    public DestinationVisibilityListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onDestinationChanged(NavController controller, NavDestination destination) {
+        int value = MainActivity.DEFAULT_VALUE;
+        MainActivity activity = this.activity;
+
+        Intrinsics.e("this$0", activity);
+        // The controller is only null-checked and never used.
+        Intrinsics.e("<anonymous parameter 0>", controller);
+        Intrinsics.e("destination", destination);
+
+
+        // The button is hidden on this one destination and shown everywhere else
+        if (destination.id == 2131296705) {
+
+            MainBinding binding = activity.binding;
+            if (binding == null) {
+
+                Intrinsics.h("binding");
+
+                throw null;
+
+            }
+
+            ((Button) binding.actionButton).setVisibility(View.GONE);
+
+            return;
+
+        }
+
+        // Both branches throw when binding is still null, so this listener must only be registered
+        // after the activity has set binding.
+        MainBinding binding = activity.binding;
+
+        if (binding == null) {
+
+            Intrinsics.h("binding");
+
+            throw null;
+
+        }
+
+        ((Button) binding.actionButton).setVisibility(View.VISIBLE);
+
+        return;
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui.emoji;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.ArrayUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+
+import databinding.FragmentEmojiBinding;
+
+import functions.Function;
+
+import java.util.List;
+
+import app.emoji.EmojiPatternLambda;
+import app.emoji.ItemAdapter;
+
+import runtime.Intrinsics;
+
+import sheet.BaseFragment;
+
+import views.ViewFinder;
+
+/**
+ * A fixed emoji set is shown in a grid, and a pick is forwarded to listener through EmojiLambda
+ * kind 0.
+ */
+public final class EmojiFragment extends BaseFragment {
+    public final Function listener;
+    public FragmentEmojiBinding binding;
+
+    public EmojiFragment(EmojiPatternLambda listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void F(View view) {
+        Intrinsics.e("view", view);
+
+        // The adapter receives this list as given, so its order is the display order.
+        List list = ArrayUtil.listOf(new String[]{
+                "\uD83D\uDE2D", "\uD83D\uDE2B", "\uD83E\uDD79", "\uD83D\uDE23", "\uD83D\uDE2A", "\uD83D\uDE0D",
+                "\uD83E\uDD70", "\uD83D\uDE18", "\uD83E\uDD73", "\uD83E\uDD17", "\uD83E\uDD74", "\uD83D\uDE06",
+                "\uD83D\uDE05", "\uD83D\uDE02", "\uD83E\uDD23", "\uD83C\uDF54", "\uD83D\uDE1C", "\uD83D\uDE0C",
+                "\uD83E\uDD29", "\uD83D\uDE07", "\uD83D\uDE0A", "☺\uFE0F", "\uD83D\uDE13", "\uD83E\uDD75",
+                "\uD83D\uDE21", "\uD83D\uDE07", "\uD83D\uDC93", "\uD83D\uDC96", "\uD83D\uDC98", "\uD83D\uDC9C",
+                "\uD83D\uDC99", "\uD83E\uDE75", "\uD83D\uDC9A", "\uD83D\uDC9B", "\uD83E\uDDE1", "❤\uFE0F",
+                "\uD83E\uDE77", "\uD83D\uDC94", "❤\uFE0F\u200D\uD83D\uDD25", "❤\uFE0F\u200D\uD83E\uDE79", "\uD83D\uDC97",
+                "\uD83D\uDC9D", "\uD83D\uDDA4", "\uD83D\uDD25", "\uD83D\uDCAF", "\uD83D\uDCA5", "\uD83D\uDE3B",
+                "\uD83D\uDCAB", "\uD83D\uDC12", "\uD83D\uDC9E", "♥\uFE0F", "\uD83E\uDD40", "\uD83C\uDF39",
+                "\uD83D\uDC4D", "\uD83E\uDEF6", "\uD83D\uDE31", "\uD83D\uDE08", "\uD83E\uDD42", "\uD83C\uDF89",
+                "\uD83C\uDF44", "\uD83C\uDF37", "\uD83C\uDF3C", "\uD83C\uDF41", "\uD83E\uDEBB", "\uD83D\uDC4A",
+                "\uD83D\uDCAA", "\uD83D\uDC40", "✌\uFE0F", "\uD83E\uDEF0", "\uD83D\uDC4C", "\uD83C\uDF8A",
+                "\uD83D\uDC8C", "\uD83C\uDF81", "\uD83C\uDF7F", "\uD83C\uDF92", "\uD83C\uDF47", "☘",
+                "\uD83E\uDD53", "\uD83E\uDD69", "⚽", "\uD83E\uDDC0", "\uD83C\uDF55", "\uD83E\uDED4",
+                "\uD83E\uDD6A", "\uD83C\uDF4B", "\uD83C\uDF4A", "\uD83C\uDF4E", "\uD83C\uDF4F", "\uD83C\uDF3D",
+                "\uD83C\uDF82", "\uD83C\uDF49", "\uD83E\uDD6D", "\uD83C\uDF50", "\uD83E\uDDC1", "\uD83C\uDF77",
+                "\uD83C\uDF5F", "\uD83C\uDF6B", "☕\uFE0F", "\uD83C\uDF53"
+        });
+
+        // Kind 0 passes the selected string to listener and then calls N() on this fragment.
+        EmojiLambda onEmojiSelected = new EmojiLambda(0, this);
+        ItemAdapter adapter = new ItemAdapter(onEmojiSelected);
+        adapter.items = list;
+
+        // binding is assigned only when v() succeeds, so F must follow a successful v(); otherwise
+        // a null binding throws here.
+        FragmentEmojiBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.h("binding");
+            throw null;
+        }
+        binding.recyclerView.setAdapter(adapter);
+
+        j();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        FragmentEmojiBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.h("binding");
+            throw null;
+        }
+        binding2.recyclerView.setLayoutManager(gridLayoutManager);
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.e("inflater", layoutInflater);
+
+        // attachToRoot is false, so the inflated tree is returned unattached to viewGroup.
+        View inflate = layoutInflater.inflate(2131492894, viewGroup, false);
+
+        // Each required child view is checked in turn; the last id tried names the missing one
+        int missingId = 2131296444;
+        // The drag handle and the text view are only checked for presence; the binding keeps just
+        // the root and the recycler.
+        if (((BottomSheetDragHandleView) ViewFinder.findById(inflate, 2131296444)) != null) {
+            missingId = 2131296681;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(inflate, 2131296681);
+
+            if (recyclerView != null) {
+                missingId = 2131296816;
+                if (((TextView) ViewFinder.findById(inflate, 2131296816)) != null) {
+                    // The cast assumes the layout's top element is a ConstraintLayout; anything
+                    // else throws ClassCastException.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new FragmentEmojiBinding(constraintLayout, recyclerView);
+                    return constraintLayout;
+
+                }
+
+            }
+
+        }
+
+        // If missingId is not a known resource, getResourceName throws Resources.NotFoundException
+        // instead of the message below.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,133 @@
+package com.brivinex.velnovo.ui.screens.parenttablayout;
+
+import N.TabConfigurationStrategy;
+
+import a1.TabPagerAdapter;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.b_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c2.TabLayoutPageChangeListener;
+import c2.TabLayoutTabSelectedListener;
+import c2.TabLayoutMediator;
+
+import com.brivinex.velnovo.R;
+import com.google.android.gms.internal.ads.vm;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import G2.ViewFinder;
+
+import r2.Intrinsics;
+
+/**
+ * Hosts a ViewPager2 with tabs kept in step by a TabLayoutMediator attached by hand.
+ */
+public final class ParentFragmentTabLayout extends Fragment {
+
+  public vm binding;
+
+
+  @Override
+  public final void F(View view) {
+    Intrinsics.e("view", view);
+
+    // The adapter must be on the pager before the mediator reads getAdapter below. Otherwise the
+    // attach fails with IllegalStateException.
+    final TabPagerAdapter adapter = new TabPagerAdapter(this);
+    vm currentBinding = this.binding;
+    // Unlike the other screens, a missing binding here is fatal rather than skipped.
+    if (currentBinding == null) {
+      Intrinsics.h("binding");
+      throw null;
+    }
+    ViewPager2 viewPager = (ViewPager2) currentBinding.j;
+    viewPager.setAdapter(adapter);
+
+    currentBinding = this.binding;
+    if (currentBinding != null) {
+      final TabLayout tabLayout = (TabLayout) currentBinding.i;
+      viewPager = (ViewPager2) currentBinding.j;
+      final TabConfigurationStrategy configurationStrategy = new TabConfigurationStrategy(0);
+
+      final TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager,
+          configurationStrategy);
+      // The attached flag rejects a second attach, so this block runs at most once per mediator.
+      if (mediator.attached) {
+        throw new IllegalStateException("TabLayoutMediator is already attached");
+      } else {
+        mediator.adapter = viewPager.getAdapter();
+        if (mediator.adapter == null) {
+          throw new IllegalStateException(
+              "TabLayoutMediator attached before ViewPager2 has an adapter");
+        } else {
+          mediator.attached = true;
+          final TabLayoutPageChangeListener pageChangeCallback = new TabLayoutPageChangeListener(
+              tabLayout);
+          ((ArrayList) viewPager.j.b).add(pageChangeCallback);
+          final TabLayoutTabSelectedListener tabSelectedListener = new TabLayoutTabSelectedListener(
+              viewPager, true);
+          // The contains check relies on the listener's equals to avoid adding the same tab
+          // listener twice.
+          if (!tabLayout.S.contains(tabSelectedListener)) {
+            tabLayout.S.add(tabSelectedListener);
+          }
+
+          final b_2 pagerAdapterObserver = new b_2(1, mediator);
+          // Registering the mediator-backed observer lets adapter changes reach the mediator.
+          mediator.adapter.a.registerObserver(pagerAdapterObserver);
+          mediator.a();
+          // Called with the pager's current item, so the selected tab matches the page shown at
+          // attach time.
+          tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+
+          Log.e("myTag", "TabLayoutMediator");
+
+        }
+      }
+    } else {
+      Intrinsics.h("binding");
+      throw null;
+    }
+  }
+
+  @Override
+  public final View v(LayoutInflater inflater, ViewGroup container) {
+    Intrinsics.e("inflater", inflater);
+    final View rootView = inflater.inflate(R.layout.parent_tab_layout, container, false);
+    // textView3 is required but not kept. The viewPager lookup sets missingId directly, because a
+    // found pager returns before it is used.
+    int candidateId = R.id.tabLayout;
+    final TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, R.id.tabLayout);
+    int missingId;
+    if (tabLayout != null) {
+      candidateId = R.id.textView3;
+      if ((TextView) ViewFinder.findView(rootView, R.id.textView3) != null) {
+        missingId = R.id.viewPager;
+        final ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, R.id.viewPager);
+        if (viewPager != null) {
+          // The layout root must be a ConstraintLayout, or this cast throws.
+          binding = new vm((ConstraintLayout) rootView, tabLayout, viewPager);
+          return (View) rootView;
+        }
+      } else {
+        missingId = candidateId;
+      }
+    } else {
+      missingId = candidateId;
+    }
+
+
+    final String resourceName = rootView.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,14 @@
+package d0;
+
+import r2.e_2;
+
+public final class c_2 extends b_2 {
+    public c_2(int i) {
+        this(a_2.b);
+    }
+
+    public c_2(b_2 initialExtras) {
+        e_2.e("initialExtras", initialExtras);
+        this.a.putAll(initialExtras.a);
+    }
+}
