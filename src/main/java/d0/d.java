@@ -1,12 +1,12 @@
 package d0;
 
-import q2.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class d {
     public final Class<?> a;
-    public final l_2 b;
+    public final Function1 b;
 
-    public d(Class<?> cls, l_2 function) {
+    public d(Class<?> cls, Function1 function) {
         this.a = cls;
         this.b = function;
     }

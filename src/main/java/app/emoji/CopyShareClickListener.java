@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.brivinex.velnovo.ui.screens.texttoemojiscreen.TextToEmojiFragment;
 
-import r2.e_2;
+import runtime.Intrinsics;
 
 public final class CopyShareClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -29,11 +29,11 @@ public final class CopyShareClickListener implements android.view.View.OnClickLi
         // Action 0 copies the text to the clipboard; any other action shares it.
         switch (this.action) {
             case 0:
-                u_2 copyFragment = this.fragment;
-                e_2.e("", copyFragment);
+                Fragment copyFragment = this.fragment;
+                Intrinsics.e("", copyFragment);
                 String copyText = this.text;
-                e_2.e("", copyText);
-                Context context = copyFragment.h();
+                Intrinsics.e("", copyText);
+                Context context = copyFragment.getContext();
                 Object systemService = context != null ? context.getSystemService("clipboard") : null;
                 if (!(systemService instanceof ClipboardManager)) {
                     systemService = null;
@@ -43,17 +43,17 @@ public final class CopyShareClickListener implements android.view.View.OnClickLi
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
-                Toast.makeText(copyFragment.I(), "Text copied to clipboard", 0).show();
+                Toast.makeText(copyFragment.requireContext(), "Text copied to clipboard", 0).show();
                 return;
             default:
                 String shareText = this.text;
-                e_2.e("", shareText);
-                u_2 shareFragment = this.fragment;
-                e_2.e("", shareFragment);
+                Intrinsics.e("", shareText);
+                Fragment shareFragment = this.fragment;
+                Intrinsics.e("", shareFragment);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", shareText);
-                shareFragment.M(Intent.createChooser(intent, "Share text via"));
+                shareFragment.startActivity(Intent.createChooser(intent, "Share text via"));
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.emoji;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,46 +12,43 @@ import databinding.LayoutBinding;
 
 import app.ui.emoji.EmojiLambda;
 
-import G2.b_2;
+import G2.ViewFinder;
 
-import i2.q_2;
+import java.util.Collections;
 
 import java.util.List;
 
-import q0.U_2;
-import q0.w_2;
+import kotlin.jvm.functions.Function1;
 
-import q2.l_2;
+import runtime.Intrinsics;
 
-import r2.e_2;
-
-public final class ItemAdapter extends w_2 {
+public final class ItemAdapter extends RecyclerView.Adapter {
     public List items;
-    public final l_2 onSelect;
+    public final Function1 onSelect;
 
     public ItemAdapter(EmojiLambda function) {
         this.onSelect = function;
-        this.items = q_2.h;
+        this.items = Collections.emptyList();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(U_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         String item = (String) this.items.get(i);
-        e_2.e("", item);
+        Intrinsics.e("", item);
         ((TextView) itemViewHolder.binding.content).setText(item);
     }
 
     @Override
-    public final U_2 f(int i, RecyclerView recyclerView) {
-        e_2.e("parent", recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.e("parent", recyclerView);
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(2131492923, recyclerView, false);
-        TextView textView = (TextView) b_2.t(itemView, 2131296809);
+        TextView textView = (TextView) ViewFinder.findView(itemView, 2131296809);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131296809)));
         }

@@ -1,14 +1,13 @@
 package app.emoji;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.LayoutBinding;
 
 import app.velnovo.listeners.RepeatItemClickListener;
 
-import q0.U_2;
-
-public final class ItemViewHolder extends U_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final LayoutBinding binding;
 
     public ItemViewHolder(ItemAdapter adapter, LayoutBinding binding) {

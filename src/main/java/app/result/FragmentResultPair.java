@@ -1,17 +1,17 @@
 package app.result;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
 
-import support.ViewFinder;
+import kotlin.ResultKt;
 
 public final class FragmentResultPair {
-    public final D_2 fragment;
-    public final ViewFinder callback;
+    public final Fragment fragment;
+    public final ResultKt callback;
 
     /**
      * Both references are stored as given, with no null checks.
      */
-    public FragmentResultPair(D_2 fragment, ViewFinder viewFinder) {
+    public FragmentResultPair(Fragment fragment, ResultKt viewFinder) {
         this.fragment = fragment;
         this.callback = viewFinder;
     }

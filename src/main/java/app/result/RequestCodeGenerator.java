@@ -1,15 +1,15 @@
 package app.result;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestCodeGenerator extends LambdaBase implements Provider {
+public final class RequestCodeGenerator extends Lambda implements Function0 {
 
     /**
-     * Shared instance; arity 0 because get takes no arguments.
+     * Shared instance; arity 0 because invoke takes no arguments.
      */
     public static final RequestCodeGenerator instance = new RequestCodeGenerator(0);
 
@@ -17,9 +17,9 @@ public final class RequestCodeGenerator extends LambdaBase implements Provider {
      * 2147418112 + 65536 = 2^31, so the sum never overflows int.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Random code in the range 65536..2147483647.
-        return RandomSource.PLATFORM.javaRandom().nextInt(2147418112) + 65536;
+        return Random.Default.nextInt(2147418112) + 65536;
     }
 
     public RequestCodeGenerator(int arity) {

@@ -11,15 +11,14 @@ import android.widget.Toast;
 
 import com.brivinex.velnovo.ui.screens.settingscreen.SettingsScreenFragment;
 
-import collection.Stack;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navhost.NavigationUtils;
+import java.util.List;
 
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.NavigationController;
-
-import runtime.NullChecks;
+import runtime.Intrinsics;
 
 /**
  * Handles taps on settings entries, with one instance per entry chosen by action. Values 0 to 5
@@ -37,11 +36,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Destination navDestination;
+        NavDestination navDestination;
         switch (this.action) {
             case 0:
                 SettingsScreenFragment settingsScreenFragment = this.settingsFragment;
-                NullChecks.checkNotNullParameter("this$0", settingsScreenFragment);
+                Intrinsics.e("this$0", settingsScreenFragment);
                 // The store links are built from this app's own package name, so they follow any
                 // change to it.
                 String packageName = settingsScreenFragment.requireContext().getPackageName();
@@ -55,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingsScreenFragment settingsScreenFragment2 = this.settingsFragment;
-                NullChecks.checkNotNullParameter("this$0", settingsScreenFragment2);
+                Intrinsics.e("this$0", settingsScreenFragment2);
                 String packageName2 = settingsScreenFragment2.requireContext().getPackageName();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -67,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SettingsScreenFragment settingsScreenFragment3 = this.settingsFragment;
-                NullChecks.checkNotNullParameter("this$0", settingsScreenFragment3);
+                Intrinsics.e("this$0", settingsScreenFragment3);
                 try {
                     Context context = settingsScreenFragment3.getContext();
                     PackageManager packageManager = null;
@@ -96,7 +95,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SettingsScreenFragment settingsScreenFragment4 = this.settingsFragment;
-                NullChecks.checkNotNullParameter("this$0", settingsScreenFragment4);
+                Intrinsics.e("this$0", settingsScreenFragment4);
                 try {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brivinex.backgroundcamera"));
                     // Pinning the store package means a missing store app raises
@@ -116,7 +115,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 4:
                 SettingsScreenFragment settingsScreenFragment5 = this.settingsFragment;
-                NullChecks.checkNotNullParameter("this$0", settingsScreenFragment5);
+                Intrinsics.e("this$0", settingsScreenFragment5);
                 // SENDTO with a mailto URI limits the handlers to email apps.
                 Intent intent4 = new Intent("android.intent.action.SENDTO");
                 intent4.setData(Uri.parse("mailto:feedback@app.example"));
@@ -130,7 +129,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 5:
                 SettingsScreenFragment settingsScreenFragment6 = this.settingsFragment;
-                NullChecks.checkNotNullParameter("this$0", settingsScreenFragment6);
+                Intrinsics.e("this$0", settingsScreenFragment6);
                 try {
                     Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brivinex.livelisten"));
                     intent5.setPackage("com.android.vending");
@@ -146,22 +145,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             default:
                 SettingsScreenFragment settingsScreenFragment7 = this.settingsFragment;
-                NullChecks.checkNotNullParameter("this$0", settingsScreenFragment7);
-                NavigationController findNavController = NavigationUtils.findNavController(settingsScreenFragment7);
-                Stack stack = findNavController.backStack;
+                Intrinsics.e("this$0", settingsScreenFragment7);
+                NavController findNavController = NavHostFragment.findNavController(settingsScreenFragment7);
+                List stack = findNavController.getCurrentBackStack().getValue();
                 // An empty back stack makes the tap do nothing.
                 if (!stack.isEmpty()) {
-                    BackStackEntry navBackStackEntry = (BackStackEntry) stack.peek();
+                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) stack.get(stack.size() - 1);
                     if (navBackStackEntry != null) {
-                        navDestination = navBackStackEntry.destination;
+                        navDestination = navBackStackEntry.getDestination();
                     } else {
                         navDestination = null;
                     }
                     // A null top entry throws here rather than navigating.
-                    NullChecks.checkNotNull(navDestination);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(navDestination);
                     // The top destination is popped inclusively, and navigateUp runs only when the
                     // pop reports success.
-                    if (findNavController.popBackStack(navDestination.id, true, false)) {
+                    if (findNavController.popBackStack(navDestination.getId(), true, false)) {
                         findNavController.navigateUp();
                         return;
                     }

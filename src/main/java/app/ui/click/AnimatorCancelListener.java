@@ -3,8 +3,6 @@ package app.ui.click;
 import android.animation.Animator;
 import android.util.Log;
 
-import androidx.fragment.app.Z_2;
-
 import cancellation.Cancelable;
 import runtime.Intrinsics;
 import signal.OperationListener;
@@ -24,7 +22,7 @@ public final class AnimatorCancelListener implements Cancelable, OperationListen
 
     @Override
     public void cancel() {
-        Z_2 operation = (Z_2) this.operation;
+        Object operation = this.operation;
         Intrinsics.e("$operation", operation);
         ((Animator) animator).end();
         // The message is built only when verbose logging (level 2) is enabled for the

@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
@@ -7,8 +8,8 @@ import binding.MainBinding;
 
 import com.brivinex.velnovo.ui.activity.MainActivity;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import runtime.Intrinsics;
 
@@ -16,14 +17,15 @@ import runtime.Intrinsics;
  * Visibility is set explicitly on every destination change, so the button state never depends on
  * the previous destination.
  */
-public final class DestinationVisibilityListener {
+public final class DestinationVisibilityListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public DestinationVisibilityListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    public final void onDestinationChanged(NavController controller, NavDestination destination) {
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int value = MainActivity.DEFAULT_VALUE;
         MainActivity activity = this.activity;
 
@@ -34,7 +36,7 @@ public final class DestinationVisibilityListener {
 
 
         // The button is hidden on this one destination and shown everywhere else
-        if (destination.id == 2131296705) {
+        if (destination.getId() == 2131296705) {
 
             MainBinding binding = activity.binding;
             if (binding == null) {

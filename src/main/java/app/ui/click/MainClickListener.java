@@ -15,7 +15,7 @@ import binding.MainBinding;
 import com.brivinex.velnovo.ui.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
 
-import prefs.AppPrefs;
+import prefs.AppPreferences;
 import runtime.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // throws ClassCastException before the drawer call.
                 DrawerLayout root = (DrawerLayout) binding.drawerLayout;
                 NavigationView navigationView = (NavigationView) binding.navigationView;
-                root.m(navigationView);
+                root.openDrawer(navigationView);
 
                 return;
 
@@ -73,7 +73,7 @@ public final class MainClickListener implements View.OnClickListener {
 
                 // The flag is written whichever URL opened, and only after a launch returned
                 // normally. A null mPref throws before the card is hidden.
-                SharedPreferences sharedPreferences1 = AppPrefs.mPref;
+                SharedPreferences sharedPreferences1 = AppPreferences.mPref;
                 if (sharedPreferences1 != null) {
                     sharedPreferences1.edit().putBoolean("showRateUsCard", false).apply();
                 } else {

@@ -1,5 +1,7 @@
 package app.ui.emoji;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ArrayUtil;
+import kotlin.collections.CollectionsKt;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import databinding.FragmentEmojiBinding;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -24,16 +27,14 @@ import app.emoji.ItemAdapter;
 
 import runtime.Intrinsics;
 
-import sheet.BaseFragment;
-
-import views.ViewFinder;
+import G2.ViewFinder;
 
 /**
  * A fixed emoji set is shown in a grid, and a pick is forwarded to listener through EmojiLambda
  * kind 0.
  */
-public final class EmojiFragment extends BaseFragment {
-    public final Function listener;
+public final class EmojiFragment extends BottomSheetDialogFragment {
+    public final Function1 listener;
     public FragmentEmojiBinding binding;
 
     public EmojiFragment(EmojiPatternLambda listener) {
@@ -41,11 +42,11 @@ public final class EmojiFragment extends BaseFragment {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.e("view", view);
 
         // The adapter receives this list as given, so its order is the display order.
-        List list = ArrayUtil.listOf(new String[]{
+        List list = CollectionsKt.listOf(new String[]{
                 "\uD83D\uDE2D", "\uD83D\uDE2B", "\uD83E\uDD79", "\uD83D\uDE23", "\uD83D\uDE2A", "\uD83D\uDE0D",
                 "\uD83E\uDD70", "\uD83D\uDE18", "\uD83E\uDD73", "\uD83E\uDD17", "\uD83E\uDD74", "\uD83D\uDE06",
                 "\uD83D\uDE05", "\uD83D\uDE02", "\uD83E\uDD23", "\uD83C\uDF54", "\uD83D\uDE1C", "\uD83D\uDE0C",
@@ -65,12 +66,12 @@ public final class EmojiFragment extends BaseFragment {
                 "\uD83C\uDF5F", "\uD83C\uDF6B", "☕\uFE0F", "\uD83C\uDF53"
         });
 
-        // Kind 0 passes the selected string to listener and then calls N() on this fragment.
+        // Kind 0 passes the selected string to listener and then dismisses this fragment.
         EmojiLambda onEmojiSelected = new EmojiLambda(0, this);
         ItemAdapter adapter = new ItemAdapter(onEmojiSelected);
         adapter.items = list;
 
-        // binding is assigned only when v() succeeds, so F must follow a successful v(); otherwise
+        // binding is assigned only when onCreateView succeeds, so this must follow it; otherwise
         // a null binding throws here.
         FragmentEmojiBinding binding = this.binding;
         if (binding == null) {
@@ -79,8 +80,8 @@ public final class EmojiFragment extends BaseFragment {
         }
         binding.recyclerView.setAdapter(adapter);
 
-        j();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        Context context = getContext();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 5);
         FragmentEmojiBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.h("binding");
@@ -90,7 +91,7 @@ public final class EmojiFragment extends BaseFragment {
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.e("inflater", layoutInflater);
 
         // attachToRoot is false, so the inflated tree is returned unattached to viewGroup.
@@ -100,13 +101,13 @@ public final class EmojiFragment extends BaseFragment {
         int missingId = 2131296444;
         // The drag handle and the text view are only checked for presence; the binding keeps just
         // the root and the recycler.
-        if (((BottomSheetDragHandleView) ViewFinder.findById(inflate, 2131296444)) != null) {
+        if (((BottomSheetDragHandleView) ViewFinder.findView(inflate, 2131296444)) != null) {
             missingId = 2131296681;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(inflate, 2131296681);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, 2131296681);
 
             if (recyclerView != null) {
                 missingId = 2131296816;
-                if (((TextView) ViewFinder.findById(inflate, 2131296816)) != null) {
+                if (((TextView) ViewFinder.findView(inflate, 2131296816)) != null) {
                     // The cast assumes the layout's top element is a ConstraintLayout; anything
                     // else throws ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

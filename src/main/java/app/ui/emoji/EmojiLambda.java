@@ -1,14 +1,14 @@
 package app.ui.emoji;
 
-import collections.CollectionsUtil;
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
-import core.UnitHolder;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function;
-import functions.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import host.NavHostController;
+import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,25 +16,24 @@ import java.util.List;
 import java.util.Map;
 
 import navigation.EmojiState;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavEntry;
 
 import app.result.RequestCodeGenerator;
 
 import runtime.Intrinsics;
-import runtime.LambdaBase;
 
 /**
  * kind selects the behaviour. 0 forwards a picked emoji to the fragment, 1 reports whether a key
  * is unused, 2 wraps a back-stack entry, and anything else returns the owner provider's value.
  */
-public final class EmojiLambda extends LambdaBase implements Function {
+public final class EmojiLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
 
     /**
      * This constructor fixes kind 3, so invoke takes the default branch and
-     * RequestCodeGenerator.instance must be a Provider.
+     * RequestCodeGenerator.instance must be a Function0.
      */
     public EmojiLambda() {
         super(1);
@@ -49,10 +48,10 @@ public final class EmojiLambda extends LambdaBase implements Function {
                 String emoji = (String) object;
                 Intrinsics.e("selectedEmoji", emoji);
                 EmojiFragment fragment = (EmojiFragment) owner;
-                // The listener sees the emoji before N() runs on the fragment.
+                // The listener sees the emoji before the fragment is dismissed.
                 fragment.listener.invoke(emoji);
-                fragment.N();
-                return UnitHolder.INSTANCE;
+                fragment.dismiss();
+                return Unit.INSTANCE;
 
             case 1:
                 String str = (String) object;
@@ -69,12 +68,12 @@ public final class EmojiLambda extends LambdaBase implements Function {
                 Iterator it = iterable.iterator();
 
                 while (it.hasNext()) {
-                    ListUtil.addAll(((NavEntry) it.next()).keys, arrayList);
+                    arrayList.addAll(((NavEntry) it.next()).keys);
                 }
 
                 // True when the key is absent from every collected key list
-                List allKeys = CollectionsUtil.plus(
-                        CollectionsUtil.plus(list, arrayList),
+                List allKeys = CollectionsKt.plus(
+                        CollectionsKt.plus(list, arrayList),
                         (List) state.extraKeys.getValue());
 
                 return Boolean.valueOf(!allKeys.contains(str));
@@ -90,13 +89,13 @@ public final class EmojiLambda extends LambdaBase implements Function {
 
             default:
                 Intrinsics.e("it", object);
-                return ((Provider) this.owner).invoke();
+                return ((Function0) this.owner).invoke();
 
         }
     }
     /**
      * The owner type must match kind: EmojiFragment for 0, EmojiState for 1, NavHostController for
-     * 2, Provider otherwise. A mismatch throws ClassCastException when invoked.
+     * 2, Function0 otherwise. A mismatch throws ClassCastException when invoked.
      */
     public EmojiLambda(int kind, Object owner) {
         super(1);

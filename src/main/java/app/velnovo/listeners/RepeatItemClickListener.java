@@ -10,7 +10,7 @@ import com.brivinex.velnovo.ui.screens.textrepeaterscreen.VelnoVoScreenFragment;
 import app.emoji.ItemAdapter;
 import app.emoji.ItemViewHolder;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class RepeatItemClickListener implements View.OnClickListener {
 
@@ -39,7 +39,7 @@ public final class RepeatItemClickListener implements View.OnClickListener {
                 VelnoVoScreenFragment fragment = (VelnoVoScreenFragment) this.fragment;
                 String str;
                 if (repeatedText.length() > 0) {
-                    Context context = fragment.h();
+                    Context context = fragment.getContext();
                     // With no context or no clipboard service, nothing is copied, but the success
                     // message still shows.
                     Object systemService = context != null ? context.getSystemService("clipboard") : null;
@@ -55,12 +55,12 @@ public final class RepeatItemClickListener implements View.OnClickListener {
                 fragment.showMessage(str);
                 break;
             default:
-                ViewHolderBase holder = (ItemViewHolder) this.payload;
+                RecyclerView.ViewHolder holder = (ItemViewHolder) this.payload;
                 ItemAdapter adapter = (ItemAdapter) this.fragment;
                 // -1 when the holder is not attached to a RecyclerView.
-                int dataIndex = holder.ownerRecyclerView == null ? -1 : holder.ownerRecyclerView.G(holder);
+                int dataIndex = holder.getAdapterPosition();
                 Object item = adapter.items.get(dataIndex);
-                adapter.onSelect.accept(item);
+                adapter.onSelect.invoke(item);
                 break;
         }
     }

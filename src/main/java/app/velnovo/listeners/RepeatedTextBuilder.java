@@ -3,54 +3,54 @@ package app.velnovo.listeners;
 import com.brivinex.velnovo.ui.screens.textrepeaterscreen.VelnoVoScreenFragment;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import strings.TextUtil;
+import kotlin.text.StringsKt;
 
-import support.ViewFinder;
+import kotlin.ResultKt;
 
-import unit.UnitHolder;
+import kotlin.Unit;
 
 /**
  * Suspend block that builds the output text by repeating text count times. create returns a fresh
  * copy bound to the given continuation.
  */
-public final class RepeatedTextBuilder extends SuspendBlock implements TwoArgFunction {
+public final class RepeatedTextBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VelnoVoScreenFragment fragment;
     public final String text;
     public final Integer count;
 
     public RepeatedTextBuilder(VelnoVoScreenFragment fragment,
-                               String text, Integer count, Resumable continuation) {
-        super(continuation);
+                               String text, Integer count, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.text = text;
         this.count = count;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String text = this.text;
         Integer count = this.count;
         return new RepeatedTextBuilder(fragment, text, count, continuation);
     }
 
     @Override
-    public final Object call(Object scope, Object continuation) {
-        return ((RepeatedTextBuilder) create((TaskScope) scope,
-                (Resumable) continuation)).invokeBody(UnitHolder.VALUE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RepeatedTextBuilder) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeBody(Object result) {
-        ViewFinder.checkResult(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Unboxing throws NullPointerException when count is null. A count below 1 skips the loop
         // and yields an empty string.
         int intValue = count;
@@ -74,6 +74,6 @@ public final class RepeatedTextBuilder extends SuspendBlock implements TwoArgFun
         }
         String repeated = sb.toString();
         // Drops the trailing separator.
-        return TextUtil.trim(repeated).toString();
+        return StringsKt.trim(repeated).toString();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.brivinex.velnovo.ui.screens.textrepeaterscreen.VelnoVoScreenFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,13 +21,13 @@ class TextLoadContinuation(
     suspend fun invokeSuspend() {
         // Dispatchers.Default keeps a large repeat count from blocking the UI while the string is
         // built.
-        val repeatedText = withContext(Dispatchers.Default) {
-            RepeatedTextBuilder(fragment, text, repeatCount).build()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val repeatedText = withContext(Dispatchers.Default,
+            RepeatedTextBuilder(fragment, text, repeatCount, null) as suspend CoroutineScope.() -> String)
         // Only the first 5000 characters are shown; the listener below gets the whole text
         val shownText = if (repeatedText.length > 5000) repeatedText.substring(0, 5000) else repeatedText
         // Every binding access is a safe call, so no view is touched once the binding is null.
-        fragment.binding?.third?.text = shownText
+        fragment.binding?.outputText?.text = shownText
 
         (fragment.binding?.first as MaterialButton?)?.visibility = View.VISIBLE
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.brivinex.velnovo.ui.screens.textrepeaterscreen.VelnoVoScreenFragment;
 
-import binding.MainBinding;
+import databinding.TextRepeaterBinding;
 
 public final class VelnoVoClickListener implements View.OnClickListener {
 
@@ -32,7 +32,7 @@ public final class VelnoVoClickListener implements View.OnClickListener {
                 break;
             default:
                 fragment = this.fragment;
-                MainBinding binding = fragment.binding;
+                TextRepeaterBinding binding = fragment.binding;
                 CharSequence text = null;
                 // A missing binding or output view is treated like empty text.
                 if (binding != null) {
@@ -59,7 +59,7 @@ public final class VelnoVoClickListener implements View.OnClickListener {
                     // The chooser asks the user for a target each time instead of using a default
                     // app.
                     Intent chooser = Intent.createChooser(shareIntent, "Share via");
-                    fragment.M(chooser);
+                    fragment.startActivity(chooser);
                 }
                 break;
         }

@@ -14,10 +14,10 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.navigation.NavigationView
-import databinding.LayoutBinding
-import mainui.BannerAdListener
-import mainui.DestinationListener
+import binding.MainBinding
 import mainui.DrawerItemSelectedListener
+import app.ui.click.AdRetryListener
+import app.ui.click.DestinationVisibilityListener
 import app.ui.click.MainClickListener
 import prefs.AppPreferences
 
@@ -26,7 +26,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * Assigned first in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: LayoutBinding
+    lateinit var binding: MainBinding
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
         /**
          * Inflates the layout of the activity and sets its root as the content view.
          */
-        binding = LayoutBinding.inflate(layoutInflater)
+        binding = MainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Must run before AppPreferences.mPref is read for the launch counter below.
@@ -45,12 +45,12 @@ class MainActivity : AppCompatActivity() {
         val adView = AdView(this)
         adView.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         adView.setAdSize(AdSize.BANNER)
-        (binding.first as FrameLayout?)?.addView(adView)
+        (binding.adContainer as FrameLayout?)?.addView(adView)
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
-        adView.adListener = BannerAdListener(3, this, adView)
+        adView.adListener = AdRetryListener(3, this, adView)
 
-        binding.third.setOnClickListener(MainClickListener(this, 0))
+        binding.actionButton.setOnClickListener(MainClickListener(this, 0))
 
 
         /**
@@ -59,8 +59,8 @@ class MainActivity : AppCompatActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.titleFrameContainer) as NavHostFragment
         // The cast throws if titleFrameContainer does not hold a NavHostFragment.
         val navController = navHostFragment.navController
-        (binding.seventh as NavigationView).setNavigationItemSelectedListener(DrawerItemSelectedListener(navController, this))
-        val listener = DestinationListener(this)
+        (binding.navigationView as NavigationView).setNavigationItemSelectedListener(DrawerItemSelectedListener(navController, this))
+        val listener = DestinationVisibilityListener(this)
         navController.addOnDestinationChangedListener(listener)
 
         /**
@@ -76,9 +76,9 @@ class MainActivity : AppCompatActivity() {
                     true
                 )
             ) {  // Show the rate us card if not already set as rated
-                (binding.fifth as CardView).visibility = View.VISIBLE
-                (binding.fourth as MaterialButton).setOnClickListener(MainClickListener(this, 1))
-                (binding.second as MaterialButton).setOnClickListener(MainClickListener(this, 2))
+                (binding.rateUsCard as CardView).visibility = View.VISIBLE
+                (binding.rateButton as MaterialButton).setOnClickListener(MainClickListener(this, 1))
+                (binding.laterButton as MaterialButton).setOnClickListener(MainClickListener(this, 2))
 
                 Log.d("MyTAG", "manageLaunchConfig: show")
             }
@@ -90,13 +90,13 @@ class MainActivity : AppCompatActivity() {
             AppPreferences.mPref.edit().putInt("j43lk5j43lk5j34l5k43j5lk34", launchCount + 1).apply()
             // The card is hidden explicitly on the three launches between showings.
             Log.d("MyTAG", "manageLaunchConfig: hide")
-            (binding.fifth as CardView).visibility = View.GONE
+            (binding.rateUsCard as CardView).visibility = View.GONE
         }
 
     }
 
     companion object {
         @JvmField
-        val DEFAULT_LAUNCH_COUNT = 0
+        val DEFAULT_VALUE = 0
     }
 }

@@ -6,6 +6,7 @@ import N.HomeScreenBinding;
 
 import Z0.HomeScreenClickListener;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.brivinex.velnovo.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import r2.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shows the home_screen layout and wires its two buttons and image to one shared click listener
@@ -30,7 +31,7 @@ public final class HomeScreenFragment extends Fragment {
 
 
   @Override
-  public final void F(final View view) {
+  public final void onViewCreated(final View view, final Bundle savedInstanceState) {
     Intrinsics.e("view", view);
     HomeScreenBinding currentBinding = this.binding;
     if (currentBinding != null) {
@@ -59,7 +60,8 @@ public final class HomeScreenFragment extends Fragment {
   }
 
   @Override
-  public final View v(final LayoutInflater inflater, final ViewGroup container) {
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+      final Bundle savedInstanceState) {
     Intrinsics.e("inflater", inflater);
     // Passing false keeps the inflated tree detached from the container, which here only supplies
     // layout params.

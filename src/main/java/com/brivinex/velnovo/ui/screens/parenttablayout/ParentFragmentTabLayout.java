@@ -4,6 +4,7 @@ import N.TabConfigurationStrategy;
 
 import a1.TabPagerAdapter;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,22 +13,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c2.TabLayoutPageChangeListener;
-import c2.TabLayoutTabSelectedListener;
-import c2.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.brivinex.velnovo.R;
 import com.google.android.gms.internal.ads.vm;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-
 import G2.ViewFinder;
 
-import r2.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Hosts a ViewPager2 with tabs kept in step by a TabLayoutMediator attached by hand.
@@ -38,7 +34,7 @@ public final class ParentFragmentTabLayout extends Fragment {
 
 
   @Override
-  public final void F(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.e("view", view);
 
     // The adapter must be on the pager before the mediator reads getAdapter below. Otherwise the
@@ -62,33 +58,16 @@ public final class ParentFragmentTabLayout extends Fragment {
       final TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager,
           configurationStrategy);
       // The attached flag rejects a second attach, so this block runs at most once per mediator.
-      if (mediator.attached) {
+      if (mediator.isAttached()) {
         throw new IllegalStateException("TabLayoutMediator is already attached");
       } else {
-        mediator.adapter = viewPager.getAdapter();
-        if (mediator.adapter == null) {
+        if (viewPager.getAdapter() == null) {
           throw new IllegalStateException(
               "TabLayoutMediator attached before ViewPager2 has an adapter");
         } else {
-          mediator.attached = true;
-          final TabLayoutPageChangeListener pageChangeCallback = new TabLayoutPageChangeListener(
-              tabLayout);
-          ((ArrayList) viewPager.j.b).add(pageChangeCallback);
-          final TabLayoutTabSelectedListener tabSelectedListener = new TabLayoutTabSelectedListener(
-              viewPager, true);
-          // The contains check relies on the listener's equals to avoid adding the same tab
-          // listener twice.
-          if (!tabLayout.S.contains(tabSelectedListener)) {
-            tabLayout.S.add(tabSelectedListener);
-          }
-
-          final b_2 pagerAdapterObserver = new b_2(1, mediator);
-          // Registering the mediator-backed observer lets adapter changes reach the mediator.
-          mediator.adapter.a.registerObserver(pagerAdapterObserver);
-          mediator.a();
-          // Called with the pager's current item, so the selected tab matches the page shown at
-          // attach time.
-          tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+          // Material's mediator keeps the tabs and pages in step and selects the tab of the page
+          // shown at attach time.
+          mediator.attach();
 
           Log.e("myTag", "TabLayoutMediator");
 
@@ -101,7 +80,8 @@ public final class ParentFragmentTabLayout extends Fragment {
   }
 
   @Override
-  public final View v(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
     Intrinsics.e("inflater", inflater);
     final View rootView = inflater.inflate(R.layout.parent_tab_layout, container, false);
     // textView3 is required but not kept. The viewPager lookup sets missingId directly, because a

@@ -1,11 +1,12 @@
 package com.brivinex.velnovo.ui.screens.settingscreen;
 
-import O.PackageFlags;
+import android.content.pm.PackageManager;
 
 import W0.SettingsScreenBinding;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import com.brivinex.velnovo.R;
 
 import G2.ViewFinder;
 
-import r2.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Settings screen: six clickable rows plus an icon, and a label showing the app's version name.
@@ -33,7 +34,7 @@ public final class SettingsScreenFragment extends Fragment {
 
 
   @Override
-  public final void F(final View view) {
+  public final void onViewCreated(final View view, final Bundle savedInstanceState) {
 
     Intrinsics.e("view", view);
 
@@ -95,15 +96,15 @@ public final class SettingsScreenFragment extends Fragment {
 
 
     // With no Context the whole version block is skipped, and the label keeps its layout text.
-    final Context context = this.j();
+    final Context context = this.getContext();
     if (context != null) {
       final String version;
       try {
-        // From SDK 33 the lookup takes its flags from PackageFlags.flags(). Older releases use the
+        // From SDK 33 the lookup takes its flags as PackageInfoFlags. Older releases use the
         // int form with 0.
         if (Build.VERSION.SDK_INT >= 33) {
           version = context.getPackageManager().getPackageInfo(context.getPackageName(),
-              PackageFlags.flags()).versionName;
+              PackageManager.PackageInfoFlags.of(0)).versionName;
         } else {
           version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         }
@@ -129,7 +130,8 @@ public final class SettingsScreenFragment extends Fragment {
   }
 
   @Override
-  public final View v(final LayoutInflater inflater, final ViewGroup container) {
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+      final Bundle savedInstanceState) {
     Intrinsics.e("inflater", inflater);
 
     final View rootView = inflater.inflate(R.layout.settings_screen, container, false);

@@ -1,6 +1,6 @@
 package com.brivinex.velnovo.ui.screens.texttoemojiscreen;
 
-import views.ViewFinder;
+import G2.ViewFinder;
 
 import databinding.TextToEmojiBinding;
 
@@ -26,16 +26,16 @@ import app.emoji.CopyShareClickListener;
 import app.emoji.EmojiPatternLambda;
 import app.emoji.FragmentClickListener;
 
-import collections.MapCapacity;
+import kotlin.collections.MapsKt;
 
 import pairs.CharEmojiEntry;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
-import text.TextMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that turns typed text into a block of emoji patterns, one per letter, built from the
@@ -58,7 +58,7 @@ public final class TextToEmojiFragment extends Fragment {
         CharEmojiEntry[] entries = new CharEmojiEntry[26];
         // The numbers passed here do not follow letter order; keep each letter with its current
         // number.
-        Function pattern = new EmojiPatternLambda(this, 10);
+        Function1 pattern = new EmojiPatternLambda(this, 10);
         // Keys are chars 65 to 90, 'A' to 'Z', boxed as Character so they equal the boxed chars
         // looked up in convertText.
         entries[0] = new CharEmojiEntry(Character.valueOf((char) 65), pattern);
@@ -113,7 +113,7 @@ public final class TextToEmojiFragment extends Fragment {
         pattern = new EmojiPatternLambda(this, 17);
         entries[25] = new CharEmojiEntry(Character.valueOf((char) 90), pattern);
 
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacity.forSize(26));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(26));
         this.emojiMap = linkedHashMap;
         int index = 0;
         int count = entries.length;
@@ -129,15 +129,15 @@ public final class TextToEmojiFragment extends Fragment {
     }
 
     @Override
-    public void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.e("myTag", "TextToEmojiFragment");
     }
 
     @Override
-    public void F(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        // binding stays null until v has built it, and listeners are only attached when it and the
+        // binding stays null until onCreateView has built it, and listeners are only attached when it and the
         // view exist.
         TextToEmojiBinding previewBinding = binding;
 
@@ -168,9 +168,9 @@ public final class TextToEmojiFragment extends Fragment {
         String emojiSelected = String.valueOf((previewBinding != null && previewBinding.emojiPreview != null ? ((TextView) previewBinding.emojiPreview).getText() : null));
 
         // With no emoji selected, the result text and the buttons stay as they were.
-        if (emojiSelected.length() == 0 || TextMatcher.matches(emojiSelected, "Tap")) {
+        if (emojiSelected.length() == 0 || Intrinsics.areEqual(emojiSelected, "Tap")) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(j(), "Please select an emoji.", 0).show();
+            Toast.makeText(getContext(), "Please select an emoji.", 0).show();
         } else {
             StringBuilder stringBuilder = new StringBuilder();
 
@@ -185,7 +185,7 @@ public final class TextToEmojiFragment extends Fragment {
                 // Only A to Z have entries, so digits, spaces and punctuation add neither a
                 // pattern nor a separator. For "Hi 5" the result is H's pattern, a blank line, I's
                 // pattern, a blank line.
-                Function letterPattern = (Function) this.emojiMap.get(inputText.charAt(i));
+                Function1 letterPattern = (Function1) this.emojiMap.get(inputText.charAt(i));
                 String separator = "";
 
                 if (letterPattern != null) {
@@ -251,7 +251,7 @@ public final class TextToEmojiFragment extends Fragment {
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131492919, container, false);
         // id always holds the ID being looked up, so the exception below names the first view that
         // is missing.

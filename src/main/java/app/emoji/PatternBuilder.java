@@ -6,9 +6,9 @@ import com.brivinex.velnovo.ui.screens.texttoemojiscreen.TextToEmojiFragment;
 
 import guarded.GuardedType;
 
-import r2.e_2;
+import runtime.Intrinsics;
 
-public abstract class ConstraintStrings {
+public abstract class PatternBuilder {
 
     // Maps the codes 1..5 to 0..4; any other code throws.
     public static long codeToValue(int code) {
@@ -49,7 +49,7 @@ public abstract class ConstraintStrings {
         return sb.toString();
     }
 
-    public static StringBuilder appendAllFrom(TextToEmojiFragment fragment, String prefix, String middle, String suffix, String last) {
+    public static StringBuilder start(TextToEmojiFragment fragment, String prefix, String middle, String suffix, String last) {
         fragment.getClass();
         return new StringBuilder(prefix).append(middle).append(suffix).append(last);
     }
@@ -68,13 +68,13 @@ public abstract class ConstraintStrings {
 
     public static void checkNotEmpty(String a, int b) {
         if (b == 0) {
-            NullPointerException e = new NullPointerException(e_2.f(a));
-            e_2.g(e, e_2.class.getName());
+            NullPointerException e = new NullPointerException(Intrinsics.f(a));
+            Intrinsics.g(e, Intrinsics.class.getName());
             throw e;
         }
     }
 
-    public static void appendFour(StringBuilder sb, String a, String b, String c, String d) {
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a);
         sb.append(b);
         sb.append(c);

@@ -12,9 +12,9 @@ import util.PatternFinisher;
  * Builds the emoji art for each pattern variant from the given text;
  * the default variant shows the selected emoji and converts the text again.
  */
-public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
+public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
-     * Chooses the branch that d takes. It is fixed at construction, so one instance always builds
+     * Chooses the branch that invoke takes. It is fixed at construction, so one instance always builds
      * the same pattern. Values 0 to 25 build art, and any other value takes the default branch.
      */
     public final int variant;
@@ -35,11 +35,11 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
     }
 
     /**
-     * Returns the built art as a String for variants 0 to 25 and h2.g.c for the default branch. A
+     * Returns the built art as a String for variants 0 to 25 and Unit for the default branch. A
      * caller cannot assume the result is always text.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         int i3 = this.variant;
         // The cast runs before the switch. A non-String argument therefore throws
         // ClassCastException in every branch, the default included.
@@ -49,7 +49,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
         // the spaces and line breaks.
         switch (i3) {
             case 0:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb = PatternBuilder.start(this.fragment, "   ", str, str, str);
                 PatternBuilder.appendAll(sb, str, "  \n                 ", str, "    \n                 ");
                 PatternBuilder.appendAll(sb, str, "    \n                 ", str, "    \n                 ");
@@ -59,7 +59,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb, str, "    \n ", str, "    ");
                 return sb.append(str).append("    \n      ").append(str).append("    ").toString();
             case 1:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb2 = PatternBuilder.start(this.fragment, " ", str, "           ", str);
                 PatternBuilder.appendAll(sb2, " \n ", str, "       ", str);
                 PatternBuilder.appendAll(sb2, "   \n ", str, "    ", str);
@@ -68,14 +68,14 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb2, str, "        ", str, "   \n ");
                 return sb2.append(str).append("           ").append(str).append(' ').toString();
             case 2:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb3 = PatternBuilder.start(this.fragment, " ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb3, "        \n ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb3, "        \n ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb3, "        \n ", str, str, str);
                 return sb3.append(str).append(str).append("  ").toString();
             case 3:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb4 = PatternBuilder.start(this.fragment, "   ", str, "             ", str);
                 PatternBuilder.appendAll(sb4, "   \n ", str, str, "    ");
                 PatternBuilder.appendAll(sb4, str, str, "   \n ", str);
@@ -91,7 +91,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb4, str, "                 ", str, " \n ");
                 return sb4.append(str).append("                 ").append(str).append("  ").toString();
             case 4:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb5 = PatternBuilder.start(this.fragment, " ", str, "                 ", str);
                 sb5.append(" \n ");
                 sb5.append(str);
@@ -106,7 +106,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 return sb5.append(' ').append(str).append(" \n ").append(str).append("             ").append(str)
                         .append("   ").toString();
             case 5:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb6 = PatternBuilder.start(this.fragment, "          ", str, str, str);
                 PatternBuilder.appendAll(sb6, "  \n      ", str, "              ", str);
                 PatternBuilder.appendAll(sb6, " \n   ", str, "                    ", str);
@@ -116,7 +116,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 return sb6.append(" \n        ").append(str).append(' ').append(str).append(' ').append(str)
                         .append("  ").toString();
             case 6:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb7 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 PatternBuilder.appendAll(sb7, " \n ", str, "            ", str);
                 PatternBuilder.appendAll(sb7, " \n ", str, "            ", str);
@@ -124,7 +124,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb7, "  \n ", str, "        \n ", str);
                 return sb7.append("        \n ").append(str).append("        ").toString();
             case 7:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb8 = PatternBuilder.start(this.fragment, "  ", str, str, str);
                 PatternBuilder.appendAll(sb8, "  \n ", str, "               ", str);
                 PatternBuilder.appendAll(sb8, " \n ", str, "                ", str);
@@ -135,7 +135,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb8, str, str, "\n               ", str);
                 return sb8.append(' ').toString();
             case 8:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb9 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 PatternBuilder.appendAll(sb9, "  \n ", str, "           ", str);
                 PatternBuilder.appendAll(sb9, " \n ", str, "           ", str);
@@ -145,7 +145,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb9, "   \n ", str, "        ", str);
                 return sb9.append(' ').toString();
             case 9:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb10 = PatternBuilder.start(this.fragment, "      ", str, str, "  \n ");
                 PatternBuilder.appendAll(sb10, str, "        \n ", str, "        \n    ");
                 PatternBuilder.appendAll(sb10, str, str, "  \n             ", str);
@@ -154,7 +154,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 // directly, instead of calling toString here.
                 return PatternFinisher.finish(sb10, str, "  ");
             case 10:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 // Cases 10, 11 and 20 start from an empty builder instead of PatternBuilder.start.
                 // The fragment plays no part in them, and the result begins with the first piece
                 // appended below.
@@ -175,7 +175,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb11, " \n", str, "       ", str);
                 return sb11.append(' ').toString();
             case 11:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 // Four copies of str form the first row before the first "\n". This makes it one
                 // wider than the three-copy top rows of cases 10 and 20.
                 StringBuilder sb12 = new StringBuilder();
@@ -188,7 +188,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb12, "    \n         ", str, "    \n         ", str);
                 return sb12.append("    ").toString();
             case 12:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb13 = PatternBuilder.start(this.fragment, " ", str, "           ", str);
                 PatternBuilder.appendAll(sb13, " \n ", str, "           ", str);
                 PatternBuilder.appendAll(sb13, " \n ", str, "           ", str);
@@ -198,7 +198,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb13, " \n   ", str, str, str);
                 return sb13.append("  ").toString();
             case 13:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb14 = PatternBuilder.start(this.fragment, " ", str, "       ", str);
                 PatternBuilder.appendAll(sb14, " \n ", str, "       ", str);
                 PatternBuilder.appendAll(sb14, " \n ", str, "       ", str);
@@ -207,7 +207,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb14, "  \n   ", str, "    ", str);
                 return sb14.append("   \n    ").append(str).append(str).append("    ").toString();
             case 14:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb15 = PatternBuilder.start(this.fragment, " ", str, "    ", str);
                 PatternBuilder.appendAll(sb15, "    ", str, " \n ", str);
                 PatternBuilder.appendAll(sb15, "    ", str, "    ", str);
@@ -220,7 +220,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb15, "      \n   ", str, "      ", str);
                 return sb15.append("  ").toString();
             case 15:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb16 = PatternBuilder.start(this.fragment, "  ", str, "           ", str);
                 PatternBuilder.appendAll(sb16, " \n   ", str, "        ", str);
                 PatternBuilder.appendAll(sb16, "  \n      ", str, "    ", str);
@@ -229,7 +229,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb16, str, "        ", str, "  \n   ");
                 return sb16.append(str).append("             ").append(str).append(' ').toString();
             case 16:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb17 = PatternBuilder.start(this.fragment, " ", str, "     ", str);
                 PatternBuilder.appendAll(sb17, " \n  ", str, "   ", str);
                 sb17.append("  \n    ");
@@ -240,14 +240,14 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb17, "      \n           ", str, "      \n           ", str);
                 return sb17.append("      ").toString();
             case 17:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb18 = PatternBuilder.start(this.fragment, "   ", str, str, str);
                 PatternBuilder.appendAll(sb18, " \n                    ", str, " \n                  ", str);
                 PatternBuilder.appendAll(sb18, "  \n                ", str, "   \n             ", str);
                 PatternBuilder.appendAll(sb18, "    \n          ", str, "     \n         ", str);
                 return sb18.append(str).append(str).append("  ").toString();
             case 18:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb19 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 PatternBuilder.appendAll(sb19, " \n ", str, "          ", str);
                 PatternBuilder.appendAll(sb19, " \n ", str, "          ", str);
@@ -257,14 +257,14 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb19, " \n ", str, str, str);
                 return sb19.append("     ").toString();
             case 19:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb20 = PatternBuilder.start(this.fragment, "    ", str, str, str);
                 PatternBuilder.appendAll(sb20, "  \n ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb20, "        \n ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb20, "        \n ", str, "        \n    ", str);
                 return sb20.append(str).append(str).append("  ").toString();
             case 20:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb21 = new StringBuilder();
                 // The top row is str three times, then " \n". For an emoji that takes two UTF-16
                 // chars this is 3 × 2 + 2 = 8 chars. The return line closes with three copies of
@@ -280,7 +280,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb21, str, "           ", str, " \n");
                 return sb21.append(str).append(str).append(str).append("   ").toString();
             case 21:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb22 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 // Cases 21 and 22 run the same five builder steps and differ only in the tail.
                 // Case 21 ends with three more copies of str and a space, case 22 with eight
@@ -291,7 +291,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb22, "        \n ", str, "        \n ", str);
                 return sb22.append(str).append(str).append(str).append(' ').toString();
             case 22:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb23 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 PatternBuilder.appendAll(sb23, str, "  \n ", str, "        \n ");
                 PatternBuilder.appendAll(sb23, str, "        \n ", str, str);
@@ -299,7 +299,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb23, "        \n ", str, "        \n ", str);
                 return sb23.append("        ").toString();
             case 23:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb24 = PatternBuilder.start(this.fragment, "     ", str, str, str);
                 PatternBuilder.appendAll(sb24, str, "  \n ", str, "        \n ");
                 PatternBuilder.appendAll(sb24, str, "        \n ", str, "    ");
@@ -309,7 +309,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb24, str, str, str, str);
                 return sb24.append("            ").toString();
             case 24:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb25 = PatternBuilder.start(this.fragment, " ", str, "       ", str);
                 PatternBuilder.appendAll(sb25, " \n ", str, "       ", str);
                 PatternBuilder.appendAll(sb25, " \n ", str, "       ", str);
@@ -319,7 +319,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 PatternBuilder.appendAll(sb25, " \n ", str, "       ", str);
                 return sb25.append(' ').toString();
             case 25:
-                r2.e_2.e("str", str);
+                runtime.Intrinsics.e("str", str);
                 StringBuilder sb26 = PatternBuilder.start(this.fragment, "   ", str, str, str);
                 PatternBuilder.appendAll(sb26, "  \n       ", str, "    \n       ", str);
                 PatternBuilder.appendAll(sb26, "    \n       ", str, "    \n       ", str);
@@ -329,7 +329,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
             // Any variant outside 0 to 25 lands here. The argument is then treated as the selected
             // emoji rather than text to pattern.
             default:
-                r2.e_2.e("selectedEmoji", str);
+                runtime.Intrinsics.e("selectedEmoji", str);
                 TextToEmojiFragment fragment = this.fragment;
                 // binding may be null. Each null check here leaves the view untouched without
                 // throwing.
@@ -337,7 +337,7 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 TextView textView = null;
                 TextView emojiView;
                 if (binding != null) {
-                    emojiView = (TextView) binding.emojiView;
+                    emojiView = (TextView) binding.emojiPreview;
                 } else {
                     emojiView = null;
                 }
@@ -348,17 +348,17 @@ public final class EmojiPatternLambda extends r2.f_2 implements q2.l_2 {
                 // binding the fragment holds at this point.
                 TextToEmojiBinding binding2 = fragment.binding;
                 if (binding2 != null) {
-                    textView = (TextView) binding2.emojiView;
+                    textView = (TextView) binding2.emojiPreview;
                 }
                 if (textView != null) {
-                    // Set after the text, on the same emojiView field.
+                    // Set after the text, on the same emojiPreview field.
                     textView.setTextSize(24.0f);
                 }
                 // Runs even when binding was null and neither view call happened. It always comes
                 // after the emoji view has been updated.
                 fragment.convertText();
                 // The default branch returns this value instead of a String.
-                return h2.g.c;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,6 @@
+package cancellation;
+
+/** Something that can be cancelled. */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package checked;
+
+/** Marker type that ConstraintStrings.requireNull expects to be null. */
+public interface CheckedType {
+}

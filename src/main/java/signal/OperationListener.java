@@ -1,0 +1,5 @@
+package signal;
+
+/** Marks a listener attached to an operation. */
+public interface OperationListener {
+}

@@ -1,0 +1,6 @@
+package sync;
+
+/** Owns the monitor that callers synchronize on. */
+public final class LockOwner {
+    public final Object lock = new Object();
+}
