@@ -2,16 +2,11 @@
 // protobuf-style message. x(operation, arg) answers the operations 1..7; 5 asks for a new builder.
 package com.google.android.gms.internal.ads;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public abstract class LG {
     private static final int NEW_BUILDER = 5;
-    private static final Map<Class<?>, LG> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
-    /** Registers the default instance of a message class. */
+    /** Registers the default instance of a message class; nothing here looks it up again. */
     protected static void t(Class<?> type, LG defaultInstance) {
-        DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
     /** Returns a new builder for this message type. */
