@@ -159,8 +159,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // A null top entry throws here rather than navigating.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(navDestination);
                     // The top destination is popped inclusively, and navigateUp runs only when the
-                    // pop reports success.
-                    if (findNavController.popBackStack(navDestination.getId(), true, false)) {
+                    // pop fails.
+                    if (!findNavController.popBackStack(navDestination.getId(), true, false)) {
                         findNavController.navigateUp();
                         return;
                     }

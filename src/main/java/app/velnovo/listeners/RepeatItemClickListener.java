@@ -59,6 +59,9 @@ public final class RepeatItemClickListener implements View.OnClickListener {
                 ItemAdapter adapter = (ItemAdapter) this.fragment;
                 // -1 when the holder is not attached to a RecyclerView.
                 int dataIndex = holder.getAdapterPosition();
+                if (dataIndex == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 Object item = adapter.items.get(dataIndex);
                 adapter.onSelect.invoke(item);
                 break;

@@ -109,5 +109,13 @@ public class SettingsTest {
         activity.findViewById(R.id.icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.homeScreenFragment, nav.getCurrentDestination().getId());
+
+        // With a screen between home and settings, the icon goes back one screen, not two.
+        nav.navigate(R.id.parentFragmentTabLayout);
+        nav.navigate(R.id.settingsScreenFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.parentFragmentTabLayout, nav.getCurrentDestination().getId());
     }
 }
