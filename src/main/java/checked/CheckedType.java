@@ -1,5 +1,5 @@
 package checked;
 
-/** Marker type that ConstraintStrings.requireNull expects to be null. */
+/** Marker type that PatternBuilder.requireNull expects to be null. */
 public interface CheckedType {
 }

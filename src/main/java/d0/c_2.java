@@ -1,6 +1,6 @@
 package d0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 extends b_2 {
     public c_2(int i) {
@@ -8,7 +8,7 @@ public final class c_2 extends b_2 {
     }
 
     public c_2(b_2 initialExtras) {
-        Intrinsics.e("initialExtras", initialExtras);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.a.putAll(initialExtras.a);
     }
 }

@@ -1,5 +1,5 @@
 package guarded;
 
-/** Marker type that ConstraintStrings.requireNullTyped expects to be null. */
+/** Marker type that PatternBuilder.requireNullTyped expects to be null. */
 public interface GuardedType {
 }

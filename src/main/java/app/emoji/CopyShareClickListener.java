@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brivinex.velnovo.ui.screens.texttoemojiscreen.TextToEmojiFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyShareClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -30,9 +30,9 @@ public final class CopyShareClickListener implements android.view.View.OnClickLi
         switch (this.action) {
             case 0:
                 Fragment copyFragment = this.fragment;
-                Intrinsics.e("", copyFragment);
+                Intrinsics.checkNotNullParameter(copyFragment, "");
                 String copyText = this.text;
-                Intrinsics.e("", copyText);
+                Intrinsics.checkNotNullParameter(copyText, "");
                 Context context = copyFragment.getContext();
                 Object systemService = context != null ? context.getSystemService("clipboard") : null;
                 if (!(systemService instanceof ClipboardManager)) {
@@ -47,9 +47,9 @@ public final class CopyShareClickListener implements android.view.View.OnClickLi
                 return;
             default:
                 String shareText = this.text;
-                Intrinsics.e("", shareText);
+                Intrinsics.checkNotNullParameter(shareText, "");
                 Fragment shareFragment = this.fragment;
-                Intrinsics.e("", shareFragment);
+                Intrinsics.checkNotNullParameter(shareFragment, "");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", shareText);

@@ -6,6 +6,8 @@ import com.brivinex.velnovo.ui.screens.texttoemojiscreen.TextToEmojiFragment;
 
 import databinding.TextToEmojiBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.PatternFinisher;
 
 /**
@@ -49,7 +51,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
         // the spaces and line breaks.
         switch (i3) {
             case 0:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb = PatternBuilder.start(this.fragment, "   ", str, str, str);
                 PatternBuilder.appendAll(sb, str, "  \n                 ", str, "    \n                 ");
                 PatternBuilder.appendAll(sb, str, "    \n                 ", str, "    \n                 ");
@@ -59,7 +61,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb, str, "    \n ", str, "    ");
                 return sb.append(str).append("    \n      ").append(str).append("    ").toString();
             case 1:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb2 = PatternBuilder.start(this.fragment, " ", str, "           ", str);
                 PatternBuilder.appendAll(sb2, " \n ", str, "       ", str);
                 PatternBuilder.appendAll(sb2, "   \n ", str, "    ", str);
@@ -68,14 +70,14 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb2, str, "        ", str, "   \n ");
                 return sb2.append(str).append("           ").append(str).append(' ').toString();
             case 2:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb3 = PatternBuilder.start(this.fragment, " ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb3, "        \n ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb3, "        \n ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb3, "        \n ", str, str, str);
                 return sb3.append(str).append(str).append("  ").toString();
             case 3:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb4 = PatternBuilder.start(this.fragment, "   ", str, "             ", str);
                 PatternBuilder.appendAll(sb4, "   \n ", str, str, "    ");
                 PatternBuilder.appendAll(sb4, str, str, "   \n ", str);
@@ -91,7 +93,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb4, str, "                 ", str, " \n ");
                 return sb4.append(str).append("                 ").append(str).append("  ").toString();
             case 4:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb5 = PatternBuilder.start(this.fragment, " ", str, "                 ", str);
                 sb5.append(" \n ");
                 sb5.append(str);
@@ -106,7 +108,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 return sb5.append(' ').append(str).append(" \n ").append(str).append("             ").append(str)
                         .append("   ").toString();
             case 5:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb6 = PatternBuilder.start(this.fragment, "          ", str, str, str);
                 PatternBuilder.appendAll(sb6, "  \n      ", str, "              ", str);
                 PatternBuilder.appendAll(sb6, " \n   ", str, "                    ", str);
@@ -116,7 +118,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 return sb6.append(" \n        ").append(str).append(' ').append(str).append(' ').append(str)
                         .append("  ").toString();
             case 6:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb7 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 PatternBuilder.appendAll(sb7, " \n ", str, "            ", str);
                 PatternBuilder.appendAll(sb7, " \n ", str, "            ", str);
@@ -124,7 +126,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb7, "  \n ", str, "        \n ", str);
                 return sb7.append("        \n ").append(str).append("        ").toString();
             case 7:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb8 = PatternBuilder.start(this.fragment, "  ", str, str, str);
                 PatternBuilder.appendAll(sb8, "  \n ", str, "               ", str);
                 PatternBuilder.appendAll(sb8, " \n ", str, "                ", str);
@@ -135,7 +137,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb8, str, str, "\n               ", str);
                 return sb8.append(' ').toString();
             case 8:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb9 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 PatternBuilder.appendAll(sb9, "  \n ", str, "           ", str);
                 PatternBuilder.appendAll(sb9, " \n ", str, "           ", str);
@@ -145,7 +147,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb9, "   \n ", str, "        ", str);
                 return sb9.append(' ').toString();
             case 9:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb10 = PatternBuilder.start(this.fragment, "      ", str, str, "  \n ");
                 PatternBuilder.appendAll(sb10, str, "        \n ", str, "        \n    ");
                 PatternBuilder.appendAll(sb10, str, str, "  \n             ", str);
@@ -154,7 +156,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 // directly, instead of calling toString here.
                 return PatternFinisher.finish(sb10, str, "  ");
             case 10:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 // Cases 10, 11 and 20 start from an empty builder instead of PatternBuilder.start.
                 // The fragment plays no part in them, and the result begins with the first piece
                 // appended below.
@@ -175,7 +177,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb11, " \n", str, "       ", str);
                 return sb11.append(' ').toString();
             case 11:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 // Four copies of str form the first row before the first "\n". This makes it one
                 // wider than the three-copy top rows of cases 10 and 20.
                 StringBuilder sb12 = new StringBuilder();
@@ -188,7 +190,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb12, "    \n         ", str, "    \n         ", str);
                 return sb12.append("    ").toString();
             case 12:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb13 = PatternBuilder.start(this.fragment, " ", str, "           ", str);
                 PatternBuilder.appendAll(sb13, " \n ", str, "           ", str);
                 PatternBuilder.appendAll(sb13, " \n ", str, "           ", str);
@@ -198,7 +200,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb13, " \n   ", str, str, str);
                 return sb13.append("  ").toString();
             case 13:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb14 = PatternBuilder.start(this.fragment, " ", str, "       ", str);
                 PatternBuilder.appendAll(sb14, " \n ", str, "       ", str);
                 PatternBuilder.appendAll(sb14, " \n ", str, "       ", str);
@@ -207,7 +209,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb14, "  \n   ", str, "    ", str);
                 return sb14.append("   \n    ").append(str).append(str).append("    ").toString();
             case 14:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb15 = PatternBuilder.start(this.fragment, " ", str, "    ", str);
                 PatternBuilder.appendAll(sb15, "    ", str, " \n ", str);
                 PatternBuilder.appendAll(sb15, "    ", str, "    ", str);
@@ -220,7 +222,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb15, "      \n   ", str, "      ", str);
                 return sb15.append("  ").toString();
             case 15:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb16 = PatternBuilder.start(this.fragment, "  ", str, "           ", str);
                 PatternBuilder.appendAll(sb16, " \n   ", str, "        ", str);
                 PatternBuilder.appendAll(sb16, "  \n      ", str, "    ", str);
@@ -229,7 +231,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb16, str, "        ", str, "  \n   ");
                 return sb16.append(str).append("             ").append(str).append(' ').toString();
             case 16:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb17 = PatternBuilder.start(this.fragment, " ", str, "     ", str);
                 PatternBuilder.appendAll(sb17, " \n  ", str, "   ", str);
                 sb17.append("  \n    ");
@@ -240,14 +242,14 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb17, "      \n           ", str, "      \n           ", str);
                 return sb17.append("      ").toString();
             case 17:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb18 = PatternBuilder.start(this.fragment, "   ", str, str, str);
                 PatternBuilder.appendAll(sb18, " \n                    ", str, " \n                  ", str);
                 PatternBuilder.appendAll(sb18, "  \n                ", str, "   \n             ", str);
                 PatternBuilder.appendAll(sb18, "    \n          ", str, "     \n         ", str);
                 return sb18.append(str).append(str).append("  ").toString();
             case 18:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb19 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 PatternBuilder.appendAll(sb19, " \n ", str, "          ", str);
                 PatternBuilder.appendAll(sb19, " \n ", str, "          ", str);
@@ -257,14 +259,14 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb19, " \n ", str, str, str);
                 return sb19.append("     ").toString();
             case 19:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb20 = PatternBuilder.start(this.fragment, "    ", str, str, str);
                 PatternBuilder.appendAll(sb20, "  \n ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb20, "        \n ", str, "        \n ", str);
                 PatternBuilder.appendAll(sb20, "        \n ", str, "        \n    ", str);
                 return sb20.append(str).append(str).append("  ").toString();
             case 20:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb21 = new StringBuilder();
                 // The top row is str three times, then " \n". For an emoji that takes two UTF-16
                 // chars this is 3 × 2 + 2 = 8 chars. The return line closes with three copies of
@@ -280,7 +282,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb21, str, "           ", str, " \n");
                 return sb21.append(str).append(str).append(str).append("   ").toString();
             case 21:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb22 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 // Cases 21 and 22 run the same five builder steps and differ only in the tail.
                 // Case 21 ends with three more copies of str and a space, case 22 with eight
@@ -291,7 +293,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb22, "        \n ", str, "        \n ", str);
                 return sb22.append(str).append(str).append(str).append(' ').toString();
             case 22:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb23 = PatternBuilder.start(this.fragment, " ", str, str, str);
                 PatternBuilder.appendAll(sb23, str, "  \n ", str, "        \n ");
                 PatternBuilder.appendAll(sb23, str, "        \n ", str, str);
@@ -299,7 +301,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb23, "        \n ", str, "        \n ", str);
                 return sb23.append("        ").toString();
             case 23:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb24 = PatternBuilder.start(this.fragment, "     ", str, str, str);
                 PatternBuilder.appendAll(sb24, str, "  \n ", str, "        \n ");
                 PatternBuilder.appendAll(sb24, str, "        \n ", str, "    ");
@@ -309,7 +311,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb24, str, str, str, str);
                 return sb24.append("            ").toString();
             case 24:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb25 = PatternBuilder.start(this.fragment, " ", str, "       ", str);
                 PatternBuilder.appendAll(sb25, " \n ", str, "       ", str);
                 PatternBuilder.appendAll(sb25, " \n ", str, "       ", str);
@@ -319,7 +321,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
                 PatternBuilder.appendAll(sb25, " \n ", str, "       ", str);
                 return sb25.append(' ').toString();
             case 25:
-                runtime.Intrinsics.e("str", str);
+                Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb26 = PatternBuilder.start(this.fragment, "   ", str, str, str);
                 PatternBuilder.appendAll(sb26, "  \n       ", str, "    \n       ", str);
                 PatternBuilder.appendAll(sb26, "    \n       ", str, "    \n       ", str);
@@ -329,7 +331,7 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
             // Any variant outside 0 to 25 lands here. The argument is then treated as the selected
             // emoji rather than text to pattern.
             default:
-                runtime.Intrinsics.e("selectedEmoji", str);
+                Intrinsics.checkNotNullParameter(str, "selectedEmoji");
                 TextToEmojiFragment fragment = this.fragment;
                 // binding may be null. Each null check here leaves the view untouched without
                 // throwing.

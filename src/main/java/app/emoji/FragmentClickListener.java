@@ -6,7 +6,7 @@ import com.brivinex.velnovo.ui.screens.texttoemojiscreen.TextToEmojiFragment;
 
 import app.ui.emoji.EmojiFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener implements android.view.View.OnClickListener {
     public final int action;
@@ -23,12 +23,12 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
         switch (this.action) {
             case 0:
                 TextToEmojiFragment textToEmojiFragment = this.fragment;
-                Intrinsics.e("", textToEmojiFragment);
+                Intrinsics.checkNotNullParameter(textToEmojiFragment, "");
                 new EmojiFragment(new EmojiPatternLambda(textToEmojiFragment, 26)).show(textToEmojiFragment.getParentFragmentManager(), "EmojiSelectionBottomSheet");
                 return;
             default:
                 TextToEmojiFragment textToEmojiFragment2 = this.fragment;
-                Intrinsics.e("", textToEmojiFragment2);
+                Intrinsics.checkNotNullParameter(textToEmojiFragment2, "");
                 textToEmojiFragment2.convertText();
                 return;
         }

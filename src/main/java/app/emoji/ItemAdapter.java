@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter extends RecyclerView.Adapter {
     public List items;
@@ -40,13 +40,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         String item = (String) this.items.get(i);
-        Intrinsics.e("", item);
+        Intrinsics.checkNotNullParameter(item, "");
         ((TextView) itemViewHolder.binding.content).setText(item);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(2131492923, recyclerView, false);
         TextView textView = (TextView) ViewFinder.findView(itemView, 2131296809);
         if (textView == null) {

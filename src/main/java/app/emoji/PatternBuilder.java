@@ -68,8 +68,8 @@ public abstract class PatternBuilder {
 
     public static void checkNotEmpty(String a, int b) {
         if (b == 0) {
-            NullPointerException e = new NullPointerException(Intrinsics.f(a));
-            Intrinsics.g(e, Intrinsics.class.getName());
+            NullPointerException e = new NullPointerException(Intrinsics.parameterIsNullMessage(a));
+            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
             throw e;
         }
     }

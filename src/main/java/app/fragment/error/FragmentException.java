@@ -2,7 +2,7 @@ package app.fragment.error;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for errors raised when a fragment is used in an unsupported way.
@@ -22,7 +22,7 @@ public abstract class FragmentException extends RuntimeException {
         // Java requires super to run first, so the message is set before the fragment is checked.
         super(message);
         // A fragment is required here because it is exposed through a public field.
-        Intrinsics.e("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on settings entries, with one instance per entry chosen by action. Values 0 to 5
@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SettingsScreenFragment settingsScreenFragment = this.settingsFragment;
-                Intrinsics.e("this$0", settingsScreenFragment);
+                Intrinsics.checkNotNullParameter(settingsScreenFragment, "this$0");
                 // The store links are built from this app's own package name, so they follow any
                 // change to it.
                 String packageName = settingsScreenFragment.requireContext().getPackageName();
@@ -54,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingsScreenFragment settingsScreenFragment2 = this.settingsFragment;
-                Intrinsics.e("this$0", settingsScreenFragment2);
+                Intrinsics.checkNotNullParameter(settingsScreenFragment2, "this$0");
                 String packageName2 = settingsScreenFragment2.requireContext().getPackageName();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SettingsScreenFragment settingsScreenFragment3 = this.settingsFragment;
-                Intrinsics.e("this$0", settingsScreenFragment3);
+                Intrinsics.checkNotNullParameter(settingsScreenFragment3, "this$0");
                 try {
                     Context context = settingsScreenFragment3.getContext();
                     PackageManager packageManager = null;
@@ -95,7 +95,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SettingsScreenFragment settingsScreenFragment4 = this.settingsFragment;
-                Intrinsics.e("this$0", settingsScreenFragment4);
+                Intrinsics.checkNotNullParameter(settingsScreenFragment4, "this$0");
                 try {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brivinex.backgroundcamera"));
                     // Pinning the store package means a missing store app raises
@@ -115,7 +115,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 4:
                 SettingsScreenFragment settingsScreenFragment5 = this.settingsFragment;
-                Intrinsics.e("this$0", settingsScreenFragment5);
+                Intrinsics.checkNotNullParameter(settingsScreenFragment5, "this$0");
                 // SENDTO with a mailto URI limits the handlers to email apps.
                 Intent intent4 = new Intent("android.intent.action.SENDTO");
                 intent4.setData(Uri.parse("mailto:feedback@app.example"));
@@ -129,7 +129,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 5:
                 SettingsScreenFragment settingsScreenFragment6 = this.settingsFragment;
-                Intrinsics.e("this$0", settingsScreenFragment6);
+                Intrinsics.checkNotNullParameter(settingsScreenFragment6, "this$0");
                 try {
                     Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brivinex.livelisten"));
                     intent5.setPackage("com.android.vending");
@@ -145,7 +145,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             default:
                 SettingsScreenFragment settingsScreenFragment7 = this.settingsFragment;
-                Intrinsics.e("this$0", settingsScreenFragment7);
+                Intrinsics.checkNotNullParameter(settingsScreenFragment7, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(settingsScreenFragment7);
                 List stack = findNavController.getCurrentBackStack().getValue();
                 // An empty back stack makes the tap do nothing.
@@ -157,7 +157,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         navDestination = null;
                     }
                     // A null top entry throws here rather than navigating.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(navDestination);
+                    Intrinsics.checkNotNull(navDestination);
                     // The top destination is popped inclusively, and navigateUp runs only when the
                     // pop fails.
                     if (!findNavController.popBackStack(navDestination.getId(), true, false)) {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zr;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tasks share this class. kind 0 (first constructor) reloads a banner, and kind 1 (second
@@ -36,9 +36,9 @@ public final class AdLoadTask implements Runnable {
         switch (kind) {
             case 0:
                 MainActivity activity = (MainActivity) target;
-                Intrinsics.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdView view = (AdView) payload;
-                Intrinsics.e("$adView", view);
+                Intrinsics.checkNotNullParameter(view, "$adView");
 
                 // Reload the ad while attempts remain, retrying again on failure
                 int nextAttempt = retries - 1;
@@ -48,7 +48,7 @@ public final class AdLoadTask implements Runnable {
                 // With retries 1 or less, nothing is loaded and no listener is attached.
                 if (nextAttempt > 0) {
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    Intrinsics.d("build(...)", adRequest);
+                    Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
                     view.loadAd(adRequest);
 

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only load failures are overridden; every other ad callback keeps AdListener's default behaviour.
@@ -33,7 +33,7 @@ public final class AdRetryListener extends AdListener {
     }
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.e("adError", loadAdError);
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
 
         Log.e("myTag", "Ad failed to load: " + loadAdError.getMessage());
 

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.util.Log;
 
 import cancellation.Cancelable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import signal.OperationListener;
 
 /**
@@ -23,7 +23,7 @@ public final class AnimatorCancelListener implements Cancelable, OperationListen
     @Override
     public void cancel() {
         Object operation = this.operation;
-        Intrinsics.e("$operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         ((Animator) animator).end();
         // The message is built only when verbose logging (level 2) is enabled for the
         // FragmentManager tag.

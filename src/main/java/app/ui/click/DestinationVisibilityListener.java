@@ -11,7 +11,7 @@ import com.brivinex.velnovo.ui.activity.MainActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility is set explicitly on every destination change, so the button state never depends on
@@ -29,10 +29,10 @@ public final class DestinationVisibilityListener implements NavController.OnDest
         int value = MainActivity.DEFAULT_VALUE;
         MainActivity activity = this.activity;
 
-        Intrinsics.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The controller is only null-checked and never used.
-        Intrinsics.e("<anonymous parameter 0>", controller);
-        Intrinsics.e("destination", destination);
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
 
         // The button is hidden on this one destination and shown everywhere else
@@ -41,7 +41,7 @@ public final class DestinationVisibilityListener implements NavController.OnDest
             MainBinding binding = activity.binding;
             if (binding == null) {
 
-                Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
                 throw null;
 
@@ -59,7 +59,7 @@ public final class DestinationVisibilityListener implements NavController.OnDest
 
         if (binding == null) {
 
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
 

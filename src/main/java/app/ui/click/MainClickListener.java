@@ -16,7 +16,7 @@ import com.brivinex.velnovo.ui.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
 
 import prefs.AppPreferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. kind selects the action: 0 acts on the drawer, 1 opens
@@ -37,11 +37,11 @@ public final class MainClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int value = MainActivity.DEFAULT_VALUE;
-                Intrinsics.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 MainBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -55,7 +55,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             case 1:
                 int value1 = MainActivity.DEFAULT_VALUE;
-                Intrinsics.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Log.d("MyTAG", "showRateAndReviewDialog: ");
 
@@ -77,14 +77,14 @@ public final class MainClickListener implements View.OnClickListener {
                 if (sharedPreferences1 != null) {
                     sharedPreferences1.edit().putBoolean("showRateUsCard", false).apply();
                 } else {
-                    Intrinsics.h("mPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPref");
                     throw null;
                 }
 
                 MainBinding binding1 = activity.binding;
 
                 if (binding1 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -95,11 +95,11 @@ public final class MainClickListener implements View.OnClickListener {
             // preferences.
             default:
                 int value2 = MainActivity.DEFAULT_VALUE;
-                Intrinsics.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 MainBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) binding2.rateUsCard).setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import java.util.List;
 import app.emoji.EmojiPatternLambda;
 import app.emoji.ItemAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G2.ViewFinder;
 
@@ -43,7 +43,7 @@ public final class EmojiFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The adapter receives this list as given, so its order is the display order.
         List list = CollectionsKt.listOf(new String[]{
@@ -75,7 +75,7 @@ public final class EmojiFragment extends BottomSheetDialogFragment {
         // a null binding throws here.
         FragmentEmojiBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.recyclerView.setAdapter(adapter);
@@ -84,7 +84,7 @@ public final class EmojiFragment extends BottomSheetDialogFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 5);
         FragmentEmojiBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.recyclerView.setLayoutManager(gridLayoutManager);
@@ -92,7 +92,7 @@ public final class EmojiFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // attachToRoot is false, so the inflated tree is returned unattached to viewGroup.
         View inflate = layoutInflater.inflate(2131492894, viewGroup, false);

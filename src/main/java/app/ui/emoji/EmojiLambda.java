@@ -21,7 +21,7 @@ import navigation.NavEntry;
 
 import app.result.RequestCodeGenerator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. 0 forwards a picked emoji to the fragment, 1 reports whether a key
@@ -46,7 +46,7 @@ public final class EmojiLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 String emoji = (String) object;
-                Intrinsics.e("selectedEmoji", emoji);
+                Intrinsics.checkNotNullParameter(emoji, "selectedEmoji");
                 EmojiFragment fragment = (EmojiFragment) owner;
                 // The listener sees the emoji before the fragment is dismissed.
                 fragment.listener.invoke(emoji);
@@ -55,7 +55,7 @@ public final class EmojiLambda extends Lambda implements Function1 {
 
             case 1:
                 String str = (String) object;
-                Intrinsics.e("key", str);
+                Intrinsics.checkNotNullParameter(str, "key");
                 EmojiState state = (EmojiState) owner;
                 List list = state.baseKeys;
 
@@ -80,7 +80,7 @@ public final class EmojiLambda extends Lambda implements Function1 {
             case 2:
                 NavBackStackEntry entry = (NavBackStackEntry) object;
 
-                Intrinsics.e("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
 
                 Object obj = this.owner;
 
@@ -88,7 +88,7 @@ public final class EmojiLambda extends Lambda implements Function1 {
                 return new androidx.activity.h((NavHostController) obj, 1, entry);
 
             default:
-                Intrinsics.e("it", object);
+                Intrinsics.checkNotNullParameter(object, "it");
                 return ((Function0) this.owner).invoke();
 
         }

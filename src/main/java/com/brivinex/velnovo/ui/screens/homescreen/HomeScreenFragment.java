@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.brivinex.velnovo.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the home_screen layout and wires its two buttons and image to one shared click listener
@@ -32,7 +32,7 @@ public final class HomeScreenFragment extends Fragment {
 
   @Override
   public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-    Intrinsics.e("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
     HomeScreenBinding currentBinding = this.binding;
     if (currentBinding != null) {
       final ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) currentBinding.button;
@@ -62,7 +62,7 @@ public final class HomeScreenFragment extends Fragment {
   @Override
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
       final Bundle savedInstanceState) {
-    Intrinsics.e("inflater", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Passing false keeps the inflated tree detached from the container, which here only supplies
     // layout params.
     final View rootView = inflater.inflate(R.layout.home_screen, container, false);

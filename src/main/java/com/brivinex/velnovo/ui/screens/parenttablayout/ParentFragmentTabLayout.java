@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import G2.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a ViewPager2 with tabs kept in step by a TabLayoutMediator attached by hand.
@@ -35,7 +35,7 @@ public final class ParentFragmentTabLayout extends Fragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
 
     // The adapter must be on the pager before the mediator reads getAdapter below. Otherwise the
     // attach fails with IllegalStateException.
@@ -43,7 +43,7 @@ public final class ParentFragmentTabLayout extends Fragment {
     vm currentBinding = this.binding;
     // Unlike the other screens, a missing binding here is fatal rather than skipped.
     if (currentBinding == null) {
-      Intrinsics.h("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     ViewPager2 viewPager = (ViewPager2) currentBinding.j;
@@ -74,7 +74,7 @@ public final class ParentFragmentTabLayout extends Fragment {
         }
       }
     } else {
-      Intrinsics.h("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -82,7 +82,7 @@ public final class ParentFragmentTabLayout extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    Intrinsics.e("inflater", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     final View rootView = inflater.inflate(R.layout.parent_tab_layout, container, false);
     // textView3 is required but not kept. The viewPager lookup sets missingId directly, because a
     // found pager returns before it is used.

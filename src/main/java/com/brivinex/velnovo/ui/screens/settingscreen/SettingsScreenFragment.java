@@ -23,7 +23,7 @@ import com.brivinex.velnovo.R;
 
 import G2.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen: six clickable rows plus an icon, and a label showing the app's version name.
@@ -36,7 +36,7 @@ public final class SettingsScreenFragment extends Fragment {
   @Override
   public final void onViewCreated(final View view, final Bundle savedInstanceState) {
 
-    Intrinsics.e("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
 
     SettingsScreenBinding currentBinding = this.binding;
     if (currentBinding != null) {
@@ -132,7 +132,7 @@ public final class SettingsScreenFragment extends Fragment {
   @Override
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
       final Bundle savedInstanceState) {
-    Intrinsics.e("inflater", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
 
     final View rootView = inflater.inflate(R.layout.settings_screen, container, false);
     // Each lookup sets missingId first, so the error names the first absent view in this order.
