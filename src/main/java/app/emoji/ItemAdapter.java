@@ -12,7 +12,7 @@ import databinding.LayoutBinding;
 
 import app.ui.emoji.EmojiLambda;
 
-import G2.ViewFinder;
+import databinding.ViewFinder;
 
 import java.util.Collections;
 

@@ -27,7 +27,7 @@ import app.emoji.ItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import G2.ViewFinder;
+import databinding.ViewFinder;
 
 /**
  * A fixed emoji set is shown in a grid, and a pick is forwarded to listener through EmojiLambda

@@ -1,10 +1,8 @@
 package com.brivinex.velnovo.ui.screens.homescreen;
 
-import G2.ViewFinder;
+import databinding.ViewFinder;
 
-import N.HomeScreenBinding;
-
-import Z0.HomeScreenClickListener;
+import databinding.HomeScreenBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

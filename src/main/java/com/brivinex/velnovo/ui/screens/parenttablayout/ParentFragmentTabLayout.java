@@ -1,9 +1,5 @@
 package com.brivinex.velnovo.ui.screens.parenttablayout;
 
-import N.TabConfigurationStrategy;
-
-import a1.TabPagerAdapter;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.brivinex.velnovo.R;
-import com.google.android.gms.internal.ads.vm;
+import databinding.ParentTabLayoutBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import G2.ViewFinder;
+import databinding.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ParentFragmentTabLayout extends Fragment {
 
-  public vm binding;
+  public ParentTabLayoutBinding binding;
 
 
   @Override
@@ -40,19 +36,19 @@ public final class ParentFragmentTabLayout extends Fragment {
     // The adapter must be on the pager before the mediator reads getAdapter below. Otherwise the
     // attach fails with IllegalStateException.
     final TabPagerAdapter adapter = new TabPagerAdapter(this);
-    vm currentBinding = this.binding;
+    ParentTabLayoutBinding currentBinding = this.binding;
     // Unlike the other screens, a missing binding here is fatal rather than skipped.
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    ViewPager2 viewPager = (ViewPager2) currentBinding.j;
+    ViewPager2 viewPager = (ViewPager2) currentBinding.viewPager;
     viewPager.setAdapter(adapter);
 
     currentBinding = this.binding;
     if (currentBinding != null) {
-      final TabLayout tabLayout = (TabLayout) currentBinding.i;
-      viewPager = (ViewPager2) currentBinding.j;
+      final TabLayout tabLayout = (TabLayout) currentBinding.tabLayout;
+      viewPager = (ViewPager2) currentBinding.viewPager;
       final TabConfigurationStrategy configurationStrategy = new TabConfigurationStrategy(0);
 
       final TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager,
@@ -96,7 +92,7 @@ public final class ParentFragmentTabLayout extends Fragment {
         final ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, R.id.viewPager);
         if (viewPager != null) {
           // The layout root must be a ConstraintLayout, or this cast throws.
-          binding = new vm((ConstraintLayout) rootView, tabLayout, viewPager);
+          binding = new ParentTabLayoutBinding((ConstraintLayout) rootView, tabLayout, viewPager);
           return (View) rootView;
         }
       } else {

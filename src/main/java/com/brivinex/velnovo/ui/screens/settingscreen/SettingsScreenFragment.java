@@ -2,7 +2,7 @@ package com.brivinex.velnovo.ui.screens.settingscreen;
 
 import android.content.pm.PackageManager;
 
-import W0.SettingsScreenBinding;
+import databinding.SettingsScreenBinding;
 
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +21,7 @@ import app.settings.ui.SettingsClickListener;
 
 import com.brivinex.velnovo.R;
 
-import G2.ViewFinder;
+import databinding.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.brivinex.velnovo.ui.screens.texttoemojiscreen;
 
-import G2.ViewFinder;
+import databinding.ViewFinder;
 
 import databinding.TextToEmojiBinding;
 

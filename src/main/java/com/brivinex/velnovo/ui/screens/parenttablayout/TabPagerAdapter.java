@@ -1,4 +1,4 @@
-package a1;
+package com.brivinex.velnovo.ui.screens.parenttablayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;

@@ -1,4 +1,4 @@
-package N;
+package databinding;
 
 import android.view.View;
 

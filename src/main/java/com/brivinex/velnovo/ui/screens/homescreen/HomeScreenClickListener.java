@@ -1,4 +1,4 @@
-package Z0;
+package com.brivinex.velnovo.ui.screens.homescreen;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package G2;
+package databinding;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-package N;
+package com.brivinex.velnovo.ui.screens.parenttablayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -1,4 +1,4 @@
-package W0;
+package databinding;
 
 import android.view.View;
 
