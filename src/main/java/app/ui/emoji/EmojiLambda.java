@@ -18,6 +18,7 @@ import java.util.Map;
 import navigation.EmojiState;
 import androidx.navigation.NavBackStackEntry;
 import navigation.NavEntry;
+import navigation.ControllerEntryPair;
 
 import app.result.RequestCodeGenerator;
 
@@ -85,7 +86,7 @@ public final class EmojiLambda extends Lambda implements Function1 {
                 Object obj = this.owner;
 
 
-                return new androidx.activity.h((NavHostController) obj, 1, entry);
+                return new ControllerEntryPair((NavHostController) obj, 1, entry);
 
             default:
                 Intrinsics.checkNotNullParameter(object, "it");

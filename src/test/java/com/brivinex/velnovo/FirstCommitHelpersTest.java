@@ -21,7 +21,7 @@ import callback.AdCallbackHolder;
 import com.brivinex.velnovo.ui.activity.MainActivity;
 import com.brivinex.velnovo.ui.screens.texttoemojiscreen.TextToEmojiFragment;
 import com.google.android.gms.internal.ads.*;
-import d0.c_2;
+import viewmodel.MutableCreationExtras;
 import java.util.*;
 import kotlinx.coroutines.flow.StateFlowKt;
 import navigation.*;
@@ -82,7 +82,7 @@ public class FirstCommitHelpersTest {
                 .findFragmentById(R.id.titleFrameContainer);
         NavHostController c = (NavHostController) host.getNavController();
         NavBackStackEntry entry = c.getCurrentBackStackEntry();
-        androidx.activity.h pair = (androidx.activity.h) new EmojiLambda(2, c).invoke(entry);
+        ControllerEntryPair pair = (ControllerEntryPair) new EmojiLambda(2, c).invoke(entry);
         assertSame(c, pair.controller);
         assertSame(entry, pair.entry);
     }
@@ -177,12 +177,12 @@ public class FirstCommitHelpersTest {
 
     @Test
     public void extrasCopyIsIndependent() {
-        assertTrue(new c_2(0).a.isEmpty());
-        c_2 src = new c_2(0);
-        src.a.put("k", "v");
-        c_2 copy = new c_2(src);
-        assertEquals(Map.of("k", "v"), copy.a);
-        assertNotSame(src.a, copy.a);
+        assertTrue(new MutableCreationExtras(0).map.isEmpty());
+        MutableCreationExtras src = new MutableCreationExtras(0);
+        src.map.put("k", "v");
+        MutableCreationExtras copy = new MutableCreationExtras(src);
+        assertEquals(Map.of("k", "v"), copy.map);
+        assertNotSame(src.map, copy.map);
     }
 
     @Test
