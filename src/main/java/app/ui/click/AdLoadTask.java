@@ -30,9 +30,6 @@ public final class AdLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Object payload = this.payload;
-        int retries = this.retries;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 MainActivity activity = (MainActivity) target;
@@ -42,8 +39,6 @@ public final class AdLoadTask implements Runnable {
 
                 // Reload the ad while attempts remain, retrying again on failure
                 int nextAttempt = retries - 1;
-
-                int value = MainActivity.DEFAULT_VALUE;
 
                 // With retries 1 or less, nothing is loaded and no listener is attached.
                 if (nextAttempt > 0) {

@@ -22,12 +22,10 @@ public final class AnimatorCancelListener implements Cancelable, OperationListen
 
     @Override
     public void cancel() {
-        Object operation = this.operation;
         Intrinsics.checkNotNullParameter(operation, "$operation");
         ((Animator) animator).end();
-        // The message is built only when verbose logging (level 2) is enabled for the
-        // FragmentManager tag.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        // The message is built only when verbose logging is enabled for the FragmentManager tag.
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }

@@ -2,10 +2,10 @@ package app.ui.click;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import binding.MainBinding;
 
+import com.brivinex.velnovo.R;
 import com.brivinex.velnovo.ui.activity.MainActivity;
 
 import androidx.navigation.NavController;
@@ -26,9 +26,6 @@ public final class DestinationVisibilityListener implements NavController.OnDest
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        int value = MainActivity.DEFAULT_VALUE;
-        MainActivity activity = this.activity;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The controller is only null-checked and never used.
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
@@ -36,7 +33,7 @@ public final class DestinationVisibilityListener implements NavController.OnDest
 
 
         // The button is hidden on this one destination and shown everywhere else
-        if (destination.getId() == 2131296705) {
+        if (destination.getId() == R.id.settingsScreenFragment) {
 
             MainBinding binding = activity.binding;
             if (binding == null) {
@@ -47,7 +44,7 @@ public final class DestinationVisibilityListener implements NavController.OnDest
 
             }
 
-            ((Button) binding.actionButton).setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.GONE);
 
             return;
 
@@ -65,7 +62,7 @@ public final class DestinationVisibilityListener implements NavController.OnDest
 
         }
 
-        ((Button) binding.actionButton).setVisibility(View.VISIBLE);
+        binding.actionButton.setVisibility(View.VISIBLE);
 
         return;
     }
