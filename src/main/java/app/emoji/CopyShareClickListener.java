@@ -43,7 +43,7 @@ public final class CopyShareClickListener implements android.view.View.OnClickLi
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
-                Toast.makeText(copyFragment.requireContext(), "Text copied to clipboard", 0).show();
+                Toast.makeText(copyFragment.requireContext(), "Text copied to clipboard", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 String shareText = this.text;

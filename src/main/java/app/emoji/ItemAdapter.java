@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivinex.velnovo.R;
 import databinding.LayoutBinding;
 
 import app.ui.emoji.EmojiLambda;
@@ -47,7 +48,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(2131492923, recyclerView, false);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.emoji_item, recyclerView, false);
         TextView textView = (TextView) ViewFinder.findView(itemView, 2131296809);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131296809)));

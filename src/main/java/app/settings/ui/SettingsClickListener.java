@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     if (!(context == null || (packageManager = context.getPackageManager()) == null)) {
                         // This throws NameNotFoundException when the package is absent. The catch
                         // below then logs it and opens the same link.
-                        packageManager.getPackageInfo("com.whatsapp", 1);
+                        packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     }
                     Context context2 = settingsScreenFragment3.getContext();
                     if (context2 != null) {
@@ -107,8 +107,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e3) {
                     Context context4 = settingsScreenFragment4.getContext();
                     if (context4 != null) {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context4, "App Not Found On PlayStore", 0).show();
+                        Toast.makeText(context4, "App Not Found On PlayStore", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -124,7 +123,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settingsScreenFragment5.startActivity(Intent.createChooser(intent4, "Report Bugs"));
                     return;
                 } catch (ActivityNotFoundException e4) {
-                    Toast.makeText(settingsScreenFragment5.getContext(), "No email clients installed.", 0).show();
+                    Toast.makeText(settingsScreenFragment5.getContext(), "No email clients installed.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 5:
@@ -138,7 +137,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e5) {
                     Context context5 = settingsScreenFragment6.getContext();
                     if (context5 != null) {
-                        Toast.makeText(context5, "App Not Found On PlayStore", 0).show();
+                        Toast.makeText(context5, "App Not Found On PlayStore", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
 
+import com.brivinex.velnovo.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
@@ -95,7 +96,7 @@ public final class EmojiFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // attachToRoot is false, so the inflated tree is returned unattached to viewGroup.
-        View inflate = layoutInflater.inflate(2131492894, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
 
         // Each required child view is checked in turn; the last id tried names the missing one
         int missingId = 2131296444;

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import com.brivinex.velnovo.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -169,8 +170,7 @@ public final class TextToEmojiFragment extends Fragment {
 
         // With no emoji selected, the result text and the buttons stay as they were.
         if (emojiSelected.length() == 0 || Intrinsics.areEqual(emojiSelected, "Tap")) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getContext(), "Please select an emoji.", 0).show();
+            Toast.makeText(getContext(), "Please select an emoji.", Toast.LENGTH_SHORT).show();
         } else {
             StringBuilder stringBuilder = new StringBuilder();
 
@@ -215,8 +215,8 @@ public final class TextToEmojiFragment extends Fragment {
             MaterialButton materialButton = (copyVisibilityBinding != null ? ((MaterialButton) copyVisibilityBinding.copyButton) : null);
 
             if (materialButton != null) {
-                // 0 is View.VISIBLE; these buttons are shown only after a conversion.
-                materialButton.setVisibility(0);
+                // These buttons are shown only after a conversion.
+                materialButton.setVisibility(View.VISIBLE);
             }
 
             TextToEmojiBinding shareVisibilityBinding = binding;
@@ -224,7 +224,7 @@ public final class TextToEmojiFragment extends Fragment {
             MaterialButton materialButton2 = (shareVisibilityBinding != null ? ((MaterialButton) shareVisibilityBinding.shareButton) : null);
 
             if (materialButton2 != null) {
-                materialButton2.setVisibility(0);
+                materialButton2.setVisibility(View.VISIBLE);
             }
 
             // The listeners are replaced on every conversion, so copy and share act on the latest
@@ -252,7 +252,7 @@ public final class TextToEmojiFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131492919, container, false);
+        View inflate = inflater.inflate(R.layout.text_to_emoji, container, false);
         // id always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int id = 2131296367;
