@@ -9,28 +9,25 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 
-/**
- * The views of text_repeater: first is the copy button, second the repeat button and fourth the
- * share button, as TextLoadContinuation reads them.
- */
+/** The views of text_repeater that the text repeater screen and its listeners use. */
 public final class TextRepeaterBinding {
     public final View root;
     public final TextInputEditText textInput;
     public final TextInputEditText countInput;
     public final MaterialSwitch lineBreakSwitch;
-    public final MaterialButton first;
-    public final ExtendedFloatingActionButton second;
+    public final MaterialButton copyButton;
+    public final ExtendedFloatingActionButton repeatButton;
     public final TextView outputText;
-    public final MaterialButton fourth;
+    public final MaterialButton shareButton;
 
     public TextRepeaterBinding(View root) {
         this.root = root;
         textInput = root.findViewById(R.id.repeatInput);
         countInput = root.findViewById(R.id.repeatCount);
         lineBreakSwitch = root.findViewById(R.id.lineBreakSwitch);
-        first = root.findViewById(R.id.repeatCopyButton);
-        second = root.findViewById(R.id.repeatButton);
+        copyButton = root.findViewById(R.id.repeatCopyButton);
+        repeatButton = root.findViewById(R.id.repeatButton);
         outputText = root.findViewById(R.id.outputText);
-        fourth = root.findViewById(R.id.repeatShareButton);
+        shareButton = root.findViewById(R.id.repeatShareButton);
     }
 }

@@ -1,7 +1,6 @@
 package app.velnovo.listeners;
 
 import com.brivinex.velnovo.ui.screens.textrepeaterscreen.VelnoVoScreenFragment;
-import com.google.android.material.materialswitch.MaterialSwitch;
 
 import kotlin.coroutines.Continuation;
 
@@ -64,8 +63,8 @@ public final class RepeatedTextBuilder extends SuspendLambda implements Function
             while (true) {
                 sb.append(text);
                 // Separate repetitions by a line break when the switch is on, else by a space.
-                sb.append(fragment.binding != null && ((MaterialSwitch) fragment.binding.lineBreakSwitch) != null &&
-                        ((MaterialSwitch) fragment.binding.lineBreakSwitch).isChecked() ? "\n" : " ");
+                sb.append(fragment.binding != null && fragment.binding.lineBreakSwitch != null &&
+                        fragment.binding.lineBreakSwitch.isChecked() ? "\n" : " ");
                 if (index == intValue) {
                     break;
                 }

@@ -2,8 +2,6 @@ package app.velnovo.listeners
 
 import android.view.View
 import com.brivinex.velnovo.ui.screens.textrepeaterscreen.VelnoVoScreenFragment
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,18 +27,18 @@ class TextLoadContinuation(
         // Every binding access is a safe call, so no view is touched once the binding is null.
         fragment.binding?.outputText?.text = shownText
 
-        (fragment.binding?.first as MaterialButton?)?.visibility = View.VISIBLE
+        fragment.binding?.copyButton?.visibility = View.VISIBLE
 
-        (fragment.binding?.fourth as MaterialButton?)?.visibility = View.VISIBLE
+        fragment.binding?.shareButton?.visibility = View.VISIBLE
 
-        (fragment.binding?.first as MaterialButton?)?.setOnClickListener(
+        fragment.binding?.copyButton?.setOnClickListener(
             RepeatItemClickListener(repeatedText, 0, fragment)
         )
 
-        (fragment.binding?.fourth as MaterialButton?)?.setOnClickListener(
+        fragment.binding?.shareButton?.setOnClickListener(
             VelnoVoClickListener(fragment, 1)
         )
 
-        (fragment.binding?.second as ExtendedFloatingActionButton?)?.isEnabled = true
+        fragment.binding?.repeatButton?.isEnabled = true
     }
 }

@@ -55,12 +55,12 @@ public class TextRepeaterTest {
         binding.textInput.setText(text);
         binding.countInput.setText(count);
         binding.lineBreakSwitch.setChecked(lineBreaks);
-        binding.second.performClick();
-        for (int i = 0; i < 500 && !binding.second.isEnabled(); i++) {
+        binding.repeatButton.performClick();
+        for (int i = 0; i < 500 && !binding.repeatButton.isEnabled(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(binding.second.isEnabled());
+        assertTrue(binding.repeatButton.isEnabled());
         return binding.outputText.getText().toString();
     }
 
@@ -71,17 +71,17 @@ public class TextRepeaterTest {
 
     @Test
     public void repeatBuildsTheTextAndShowsCopyAndShare() throws InterruptedException {
-        assertEquals(View.GONE, binding.first.getVisibility());
+        assertEquals(View.GONE, binding.copyButton.getVisibility());
         assertEquals("ab ab ab", repeat("ab", "3", false));
-        assertEquals(View.VISIBLE, binding.first.getVisibility());
-        assertEquals(View.VISIBLE, binding.fourth.getVisibility());
+        assertEquals(View.VISIBLE, binding.copyButton.getVisibility());
+        assertEquals(View.VISIBLE, binding.shareButton.getVisibility());
         assertEquals("ab\nab\nab", repeat("ab", "3", true));
     }
 
     @Test
     public void longOutputShowsItsFirst5000CharactersAndCopiesAll() throws InterruptedException {
         assertEquals(5000, repeat("hello", "3000", false).length());
-        binding.first.performClick();
+        binding.copyButton.performClick();
         assertEquals(6 * 3000 - 1, clipboard().length());
         assertEquals("Text copied to clipboard.", ShadowToast.getTextOfLatestToast());
     }
@@ -90,17 +90,17 @@ public class TextRepeaterTest {
     public void countThatIsNotANumberStartsNothing() {
         binding.textInput.setText("ab");
         binding.countInput.setText("");
-        binding.second.performClick();
+        binding.repeatButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please enter a valid number.", ShadowToast.getTextOfLatestToast());
-        assertTrue(binding.second.isEnabled());
+        assertTrue(binding.repeatButton.isEnabled());
         assertEquals("", binding.outputText.getText().toString());
     }
 
     @Test
     public void shareSendsTheOutputThroughAChooser() throws InterruptedException {
         repeat("ab", "2", false);
-        binding.fourth.performClick();
+        binding.shareButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Share via", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
@@ -112,9 +112,9 @@ public class TextRepeaterTest {
     @Test
     public void emptyOutputHasNothingToCopyOrShare() throws InterruptedException {
         assertEquals("", repeat("", "2", false));
-        binding.first.performClick();
+        binding.copyButton.performClick();
         assertEquals("No text to copy.", ShadowToast.getTextOfLatestToast());
-        binding.fourth.performClick();
+        binding.shareButton.performClick();
         assertEquals("No text to share.", ShadowToast.getTextOfLatestToast());
         assertFalse(shadowOf(activity).getNextStartedActivity() != null);
     }

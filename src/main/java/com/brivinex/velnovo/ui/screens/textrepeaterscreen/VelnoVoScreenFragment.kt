@@ -27,7 +27,7 @@ class VelnoVoScreenFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding?.second?.setOnClickListener(VelnoVoClickListener(this, 0))
+        binding?.repeatButton?.setOnClickListener(VelnoVoClickListener(this, 0))
     }
 
     override fun onDestroyView() {
@@ -44,7 +44,7 @@ class VelnoVoScreenFragment : Fragment() {
             showMessage("Please enter a valid number.")
             return
         }
-        binding.second.isEnabled = false
+        binding.repeatButton.isEnabled = false
         viewLifecycleOwner.lifecycleScope.launch {
             TextLoadContinuation(this@VelnoVoScreenFragment, text, count).invokeSuspend()
         }
