@@ -39,36 +39,33 @@ public final class SettingsClickListener implements View.OnClickListener {
         NavDestination navDestination;
         switch (this.action) {
             case 0:
-                SettingsScreenFragment settingsScreenFragment = this.settingsFragment;
-                Intrinsics.checkNotNullParameter(settingsScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The store links are built from this app's own package name, so they follow any
                 // change to it.
-                String packageName = settingsScreenFragment.requireContext().getPackageName();
+                String packageName = settingsFragment.requireContext().getPackageName();
                 try {
                     // The market scheme needs a store app to handle it. Without one, the https
                     // store page is opened instead.
-                    settingsScreenFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e) {
-                    settingsScreenFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
+                    settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
                 }
                 return;
             case 1:
-                SettingsScreenFragment settingsScreenFragment2 = this.settingsFragment;
-                Intrinsics.checkNotNullParameter(settingsScreenFragment2, "this$0");
-                String packageName2 = settingsScreenFragment2.requireContext().getPackageName();
-                Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", "Check out this app: https://play.google.com/store/apps/details?id=" + packageName2);
-                intent.setType("text/plain");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                String sharedPackageName = settingsFragment.requireContext().getPackageName();
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.putExtra("android.intent.extra.TEXT", "Check out this app: https://play.google.com/store/apps/details?id=" + sharedPackageName);
+                shareIntent.setType("text/plain");
                 // The chooser lets the user pick the sharing target rather than using a default
                 // handler.
-                settingsScreenFragment2.startActivity(Intent.createChooser(intent, "Share app via"));
+                settingsFragment.startActivity(Intent.createChooser(shareIntent, "Share app via"));
                 return;
             case 2:
-                SettingsScreenFragment settingsScreenFragment3 = this.settingsFragment;
-                Intrinsics.checkNotNullParameter(settingsScreenFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
-                    Context context = settingsScreenFragment3.getContext();
+                    Context context = settingsFragment.getContext();
                     PackageManager packageManager = null;
                     // The context and the package manager may each be null. In that case the
                     // lookup is skipped and the link still opens.
@@ -77,76 +74,72 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // below then logs it and opens the same link.
                         packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                     }
-                    Context context2 = settingsScreenFragment3.getContext();
-                    if (context2 != null) {
-                        Intent intent2 = new Intent("android.intent.action.VIEW");
-                        intent2.setData(Uri.parse("https://chat.whatsapp.com/EXAMPLE_INVITE_CODE"));
-                        context2.startActivity(intent2);
+                    Context linkContext = settingsFragment.getContext();
+                    if (linkContext != null) {
+                        Intent whatsAppIntent = new Intent("android.intent.action.VIEW");
+                        whatsAppIntent.setData(Uri.parse("https://chat.whatsapp.com/EXAMPLE_INVITE_CODE"));
+                        linkContext.startActivity(whatsAppIntent);
                     }
                 } catch (PackageManager.NameNotFoundException e2) {
                     Log.e("myTag", "whatsapp not installed");
-                    Context context3 = settingsScreenFragment3.getContext();
-                    if (context3 != null) {
-                        context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://chat.whatsapp.com/EXAMPLE_INVITE_CODE")));
+                    Context fallbackContext = settingsFragment.getContext();
+                    if (fallbackContext != null) {
+                        fallbackContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://chat.whatsapp.com/EXAMPLE_INVITE_CODE")));
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                SettingsScreenFragment settingsScreenFragment4 = this.settingsFragment;
-                Intrinsics.checkNotNullParameter(settingsScreenFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
-                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brivinex.backgroundcamera"));
+                    Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brivinex.backgroundcamera"));
                     // Pinning the store package means a missing store app raises
                     // ActivityNotFoundException. That shows a toast rather than falling back to
                     // the web.
-                    intent3.setPackage("com.android.vending");
-                    settingsScreenFragment4.startActivity(intent3);
+                    storeIntent.setPackage("com.android.vending");
+                    settingsFragment.startActivity(storeIntent);
                     return;
-                } catch (ActivityNotFoundException e3) {
-                    Context context4 = settingsScreenFragment4.getContext();
-                    if (context4 != null) {
-                        Toast.makeText(context4, "App Not Found On PlayStore", Toast.LENGTH_SHORT).show();
+                } catch (ActivityNotFoundException e) {
+                    Context context = settingsFragment.getContext();
+                    if (context != null) {
+                        Toast.makeText(context, "App Not Found On PlayStore", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
                 }
             case 4:
-                SettingsScreenFragment settingsScreenFragment5 = this.settingsFragment;
-                Intrinsics.checkNotNullParameter(settingsScreenFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // SENDTO with a mailto URI limits the handlers to email apps.
-                Intent intent4 = new Intent("android.intent.action.SENDTO");
-                intent4.setData(Uri.parse("mailto:feedback@app.example"));
-                intent4.putExtra("android.intent.extra.SUBJECT", "Feedback for Your App");
+                Intent emailIntent = new Intent("android.intent.action.SENDTO");
+                emailIntent.setData(Uri.parse("mailto:feedback@app.example"));
+                emailIntent.putExtra("android.intent.extra.SUBJECT", "Feedback for Your App");
                 try {
-                    settingsScreenFragment5.startActivity(Intent.createChooser(intent4, "Report Bugs"));
+                    settingsFragment.startActivity(Intent.createChooser(emailIntent, "Report Bugs"));
                     return;
-                } catch (ActivityNotFoundException e4) {
-                    Toast.makeText(settingsScreenFragment5.getContext(), "No email clients installed.", Toast.LENGTH_SHORT).show();
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(settingsFragment.getContext(), "No email clients installed.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 5:
-                SettingsScreenFragment settingsScreenFragment6 = this.settingsFragment;
-                Intrinsics.checkNotNullParameter(settingsScreenFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
-                    Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brivinex.livelisten"));
-                    intent5.setPackage("com.android.vending");
-                    settingsScreenFragment6.startActivity(intent5);
+                    Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brivinex.livelisten"));
+                    storeIntent.setPackage("com.android.vending");
+                    settingsFragment.startActivity(storeIntent);
                     return;
-                } catch (ActivityNotFoundException e5) {
-                    Context context5 = settingsScreenFragment6.getContext();
-                    if (context5 != null) {
-                        Toast.makeText(context5, "App Not Found On PlayStore", Toast.LENGTH_SHORT).show();
+                } catch (ActivityNotFoundException e) {
+                    Context context = settingsFragment.getContext();
+                    if (context != null) {
+                        Toast.makeText(context, "App Not Found On PlayStore", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
                 }
             default:
-                SettingsScreenFragment settingsScreenFragment7 = this.settingsFragment;
-                Intrinsics.checkNotNullParameter(settingsScreenFragment7, "this$0");
-                NavController findNavController = NavHostFragment.findNavController(settingsScreenFragment7);
-                List stack = findNavController.getCurrentBackStack().getValue();
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(settingsFragment);
+                List stack = navController.getCurrentBackStack().getValue();
                 // An empty back stack makes the tap do nothing.
                 if (!stack.isEmpty()) {
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) stack.get(stack.size() - 1);
@@ -159,8 +152,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(navDestination);
                     // The top destination is popped inclusively, and navigateUp runs only when the
                     // pop fails.
-                    if (!findNavController.popBackStack(navDestination.getId(), true, false)) {
-                        findNavController.navigateUp();
+                    if (!navController.popBackStack(navDestination.getId(), true, false)) {
+                        navController.navigateUp();
                         return;
                     }
                     return;
