@@ -18,9 +18,9 @@ public final class CopyShareClickListener implements android.view.View.OnClickLi
     public final TextToEmojiFragment fragment;
     public final String text;
 
-    public CopyShareClickListener(TextToEmojiFragment textToEmojiFragment, String text) {
+    public CopyShareClickListener(TextToEmojiFragment fragment, String text) {
         this.action = 0;
-        this.fragment = textToEmojiFragment;
+        this.fragment = fragment;
         this.text = text;
     }
 
@@ -58,9 +58,9 @@ public final class CopyShareClickListener implements android.view.View.OnClickLi
         }
     }
 
-    public CopyShareClickListener(String text, TextToEmojiFragment textToEmojiFragment) {
+    public CopyShareClickListener(String text, TextToEmojiFragment fragment) {
         this.action = 1;
         this.text = text;
-        this.fragment = textToEmojiFragment;
+        this.fragment = fragment;
     }
 }

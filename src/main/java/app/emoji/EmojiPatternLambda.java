@@ -27,13 +27,13 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
     public final TextToEmojiFragment fragment;
 
     /**
-     * i3 is stored as variant unchanged. No range check is made, so an out-of-range value selects
+     * The given variant is stored unchanged. No range check is made, so an out-of-range value selects
      * the default branch instead of failing.
      */
-    public EmojiPatternLambda(TextToEmojiFragment textToEmojiFragment, int i3) {
+    public EmojiPatternLambda(TextToEmojiFragment fragment, int variant) {
         super(1);
-        this.variant = i3;
-        this.fragment = textToEmojiFragment;
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     /**
@@ -42,14 +42,13 @@ public final class EmojiPatternLambda extends kotlin.jvm.internal.Lambda impleme
      */
     @Override
     public final Object invoke(Object obj) {
-        int i3 = this.variant;
         // The cast runs before the switch. A non-String argument therefore throws
         // ClassCastException in every branch, the default included.
         String str = (String) obj;
         // In every pattern branch the spaces and "\n" breaks inside the literals set the shape.
         // One space more or less shifts every later piece on that row. An empty str leaves only
         // the spaces and line breaks.
-        switch (i3) {
+        switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "str");
                 StringBuilder sb = PatternBuilder.start(this.fragment, "   ", str, str, str);

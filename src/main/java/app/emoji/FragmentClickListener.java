@@ -12,9 +12,9 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
     public final int action;
     public final TextToEmojiFragment fragment;
 
-    public FragmentClickListener(TextToEmojiFragment textToEmojiFragment, int i) {
-        this.action = i;
-        this.fragment = textToEmojiFragment;
+    public FragmentClickListener(TextToEmojiFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -22,14 +22,12 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
         // Action 0 opens the emoji picker; any other action converts the text.
         switch (this.action) {
             case 0:
-                TextToEmojiFragment textToEmojiFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(textToEmojiFragment, "");
-                new EmojiFragment(new EmojiPatternLambda(textToEmojiFragment, 26)).show(textToEmojiFragment.getParentFragmentManager(), "EmojiSelectionBottomSheet");
+                Intrinsics.checkNotNullParameter(fragment, "");
+                new EmojiFragment(new EmojiPatternLambda(fragment, 26)).show(fragment.getParentFragmentManager(), "EmojiSelectionBottomSheet");
                 return;
             default:
-                TextToEmojiFragment textToEmojiFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(textToEmojiFragment2, "");
-                textToEmojiFragment2.convertText();
+                Intrinsics.checkNotNullParameter(fragment, "");
+                fragment.convertText();
                 return;
         }
     }

@@ -38,17 +38,17 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        String item = (String) this.items.get(i);
+        String item = (String) this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "");
         ((TextView) itemViewHolder.binding.content).setText(item);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.emoji_item, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.emoji_item, parent, false);
         TextView textView = (TextView) ViewFinder.findView(itemView, 2131296809);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131296809)));

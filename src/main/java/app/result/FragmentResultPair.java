@@ -11,8 +11,8 @@ public final class FragmentResultPair {
     /**
      * Both references are stored as given, with no null checks.
      */
-    public FragmentResultPair(Fragment fragment, ResultKt viewFinder) {
+    public FragmentResultPair(Fragment fragment, ResultKt callback) {
         this.fragment = fragment;
-        this.callback = viewFinder;
+        this.callback = callback;
     }
 }

@@ -96,22 +96,22 @@ public final class EmojiFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // attachToRoot is false, so the inflated tree is returned unattached to viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
 
         // Each required child view is checked in turn; the last id tried names the missing one
         int missingId = 2131296444;
         // The drag handle and the text view are only checked for presence; the binding keeps just
         // the root and the recycler.
-        if (((BottomSheetDragHandleView) ViewFinder.findView(inflate, 2131296444)) != null) {
+        if (((BottomSheetDragHandleView) ViewFinder.findView(rootView, 2131296444)) != null) {
             missingId = 2131296681;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, 2131296681);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, 2131296681);
 
             if (recyclerView != null) {
                 missingId = 2131296816;
-                if (((TextView) ViewFinder.findView(inflate, 2131296816)) != null) {
+                if (((TextView) ViewFinder.findView(rootView, 2131296816)) != null) {
                     // The cast assumes the layout's top element is a ConstraintLayout; anything
                     // else throws ClassCastException.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                     this.binding = new FragmentEmojiBinding(constraintLayout, recyclerView);
                     return constraintLayout;
 
@@ -123,7 +123,7 @@ public final class EmojiFragment extends BottomSheetDialogFragment {
 
         // If missingId is not a known resource, getResourceName throws Resources.NotFoundException
         // instead of the message below.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
