@@ -49,9 +49,9 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.emoji_item, parent, false);
-        TextView textView = (TextView) ViewFinder.findView(itemView, 2131296809);
+        TextView textView = (TextView) ViewFinder.findView(itemView, R.id.emojiText);
         if (textView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131296809)));
+            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.emojiText)));
         }
         LayoutBinding binding = new LayoutBinding((ConstraintLayout) itemView, 6, textView);
         return new ItemViewHolder(this, binding);

@@ -24,7 +24,8 @@ public final class AnimatorCancelListener implements Cancelable, OperationListen
     public void cancel() {
         Intrinsics.checkNotNullParameter(operation, "$operation");
         ((Animator) animator).end();
-        // The message is built only when verbose logging is enabled for the FragmentManager tag.
+        // The message is built only when verbose logging is enabled for the
+        // FragmentManager tag.
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }

@@ -99,16 +99,16 @@ public final class EmojiFragment extends BottomSheetDialogFragment {
         View rootView = layoutInflater.inflate(R.layout.fragment_emoji, viewGroup, false);
 
         // Each required child view is checked in turn; the last id tried names the missing one
-        int missingId = 2131296444;
+        int missingId = R.id.dragHandle;
         // The drag handle and the text view are only checked for presence; the binding keeps just
         // the root and the recycler.
-        if (((BottomSheetDragHandleView) ViewFinder.findView(rootView, 2131296444)) != null) {
-            missingId = 2131296681;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, 2131296681);
+        if (((BottomSheetDragHandleView) ViewFinder.findView(rootView, R.id.dragHandle)) != null) {
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.recyclerView);
 
             if (recyclerView != null) {
-                missingId = 2131296816;
-                if (((TextView) ViewFinder.findView(rootView, 2131296816)) != null) {
+                missingId = R.id.sheetTitle;
+                if (((TextView) ViewFinder.findView(rootView, R.id.sheetTitle)) != null) {
                     // The cast assumes the layout's top element is a ConstraintLayout; anything
                     // else throws ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
