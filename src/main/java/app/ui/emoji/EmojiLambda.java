@@ -55,38 +55,38 @@ public final class EmojiLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 1:
-                String str = (String) object;
-                Intrinsics.checkNotNullParameter(str, "key");
+                String key = (String) object;
+                Intrinsics.checkNotNullParameter(key, "key");
                 EmojiState state = (EmojiState) owner;
-                List list = state.baseKeys;
+                List baseKeys = state.baseKeys;
 
                 // keyGroups and extraKeys are read on every call, so the answer reflects their
                 // current contents. Only membership is tested, so a key repeated across lists
                 // changes nothing.
-                Iterable iterable = (Iterable) ((Map) state.keyGroups.getValue()).values();
-                ArrayList arrayList = new ArrayList();
+                Iterable keyGroups = (Iterable) ((Map) state.keyGroups.getValue()).values();
+                ArrayList groupedKeys = new ArrayList();
 
-                Iterator it = iterable.iterator();
+                Iterator it = keyGroups.iterator();
 
                 while (it.hasNext()) {
-                    arrayList.addAll(((NavEntry) it.next()).keys);
+                    groupedKeys.addAll(((NavEntry) it.next()).keys);
                 }
 
                 // True when the key is absent from every collected key list
                 List allKeys = CollectionsKt.plus(
-                        CollectionsKt.plus(list, arrayList),
+                        CollectionsKt.plus(baseKeys, groupedKeys),
                         (List) state.extraKeys.getValue());
 
-                return Boolean.valueOf(!allKeys.contains(str));
+                return Boolean.valueOf(!allKeys.contains(key));
             case 2:
                 NavBackStackEntry entry = (NavBackStackEntry) object;
 
                 Intrinsics.checkNotNullParameter(entry, "entry");
 
-                Object obj = this.owner;
+                Object controller = this.owner;
 
 
-                return new ControllerEntryPair((NavHostController) obj, 1, entry);
+                return new ControllerEntryPair((NavHostController) controller, 1, entry);
 
             default:
                 Intrinsics.checkNotNullParameter(object, "it");

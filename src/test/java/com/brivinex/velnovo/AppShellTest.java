@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 6: launch, drawer, menu button, rate card and banner retry, from MainActivity. */
+/** Launch, drawer, menu button, rate card and banner retry, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
     private static final String COUNTER = "j43lk5j43lk5j34l5k43j5lk34";

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: the home screen's controls and the tabs screen. */
+/** The home screen's controls and the tabs screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndTabsTest {
     private MainActivity activity;

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: the settings screen, opened from the home screen's image. */
+/** The settings screen, opened from the home screen's image. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String GROUP = "https://chat.whatsapp.com/EXAMPLE_INVITE_CODE";

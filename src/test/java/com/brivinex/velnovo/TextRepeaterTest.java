@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: the text repeater on the tabs screen's first page. */
+/** The text repeater on the tabs screen's first page. */
 @RunWith(RobolectricTestRunner.class)
 public class TextRepeaterTest {
     private MainActivity activity;

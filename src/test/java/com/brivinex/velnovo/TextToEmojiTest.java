@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 and 12: the emoji picker and the text-to-emoji conversion. */
+/** The emoji picker and the text-to-emoji conversion. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToEmojiTest {
     private static final String HEART = "\u2764\uFE0F";

@@ -143,17 +143,17 @@ public final class TextToEmojiFragment extends Fragment {
         TextToEmojiBinding previewBinding = binding;
 
         if (previewBinding != null) {
-            View view1 = previewBinding.emojiPreview;
-            if (view1 != null)
-                view1.setOnClickListener(new FragmentClickListener(this, 0));
+            View emojiPreview = previewBinding.emojiPreview;
+            if (emojiPreview != null)
+                emojiPreview.setOnClickListener(new FragmentClickListener(this, 0));
         }
 
         TextToEmojiBinding fabBinding = binding;
 
         if (fabBinding != null) {
-            View view2 = fabBinding.convertFab;
-            if (view2 != null)
-                view2.setOnClickListener(new FragmentClickListener(this, 1));
+            View convertFab = fabBinding.convertFab;
+            if (convertFab != null)
+                convertFab.setOnClickListener(new FragmentClickListener(this, 1));
 
         }
     }
@@ -212,19 +212,19 @@ public final class TextToEmojiFragment extends Fragment {
 
             TextToEmojiBinding copyVisibilityBinding = binding;
 
-            MaterialButton materialButton = (copyVisibilityBinding != null ? ((MaterialButton) copyVisibilityBinding.copyButton) : null);
+            MaterialButton copyButton = (copyVisibilityBinding != null ? ((MaterialButton) copyVisibilityBinding.copyButton) : null);
 
-            if (materialButton != null) {
+            if (copyButton != null) {
                 // These buttons are shown only after a conversion.
-                materialButton.setVisibility(View.VISIBLE);
+                copyButton.setVisibility(View.VISIBLE);
             }
 
             TextToEmojiBinding shareVisibilityBinding = binding;
 
-            MaterialButton materialButton2 = (shareVisibilityBinding != null ? ((MaterialButton) shareVisibilityBinding.shareButton) : null);
+            MaterialButton shareButton = (shareVisibilityBinding != null ? ((MaterialButton) shareVisibilityBinding.shareButton) : null);
 
-            if (materialButton2 != null) {
-                materialButton2.setVisibility(View.VISIBLE);
+            if (shareButton != null) {
+                shareButton.setVisibility(View.VISIBLE);
             }
 
             // The listeners are replaced on every conversion, so copy and share act on the latest
@@ -232,9 +232,9 @@ public final class TextToEmojiFragment extends Fragment {
             TextToEmojiBinding copyListenerBinding = binding;
 
             if (copyListenerBinding != null) {
-                View view1 = copyListenerBinding.copyButton;
-                if (view1 != null)
-                    view1.setOnClickListener(new CopyShareClickListener(this, convertedText));
+                View copyView = copyListenerBinding.copyButton;
+                if (copyView != null)
+                    copyView.setOnClickListener(new CopyShareClickListener(this, convertedText));
             }
 
 
@@ -243,38 +243,38 @@ public final class TextToEmojiFragment extends Fragment {
             if (shareListenerBinding != null) {
                 // The argument order picks a different constructor from the copy button's; keep
                 // each order with its own button.
-                View view2 = shareListenerBinding.shareButton;
-                if (view2 != null)
-                    view2.setOnClickListener(new CopyShareClickListener(convertedText, this));
+                View shareView = shareListenerBinding.shareButton;
+                if (shareView != null)
+                    shareView.setOnClickListener(new CopyShareClickListener(convertedText, this));
             }
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.text_to_emoji, container, false);
+        View rootView = inflater.inflate(R.layout.text_to_emoji, container, false);
         // id always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int id = 2131296367;
-        MaterialButton copyButton = (MaterialButton) ViewFinder.findView(inflate, 2131296367);
+        MaterialButton copyButton = (MaterialButton) ViewFinder.findView(rootView, 2131296367);
 
         if (copyButton != null) {
     
             id = 2131296368;
 
-            ExtendedFloatingActionButton convertFab = (ExtendedFloatingActionButton) ViewFinder.findView(inflate, 2131296368);
+            ExtendedFloatingActionButton convertFab = (ExtendedFloatingActionButton) ViewFinder.findView(rootView, 2131296368);
     
             if (convertFab != null) {
     
                 id = 2131296369;
 
-                MaterialButton shareButton = (MaterialButton) ViewFinder.findView(inflate, 2131296369);
+                MaterialButton shareButton = (MaterialButton) ViewFinder.findView(rootView, 2131296369);
     
                 if (shareButton != null) {
     
                     id = 2131296462;
 
-                    TextInputEditText inputText = (TextInputEditText) ViewFinder.findView(inflate, 2131296462);
+                    TextInputEditText inputText = (TextInputEditText) ViewFinder.findView(rootView, 2131296462);
     
                     if (inputText != null) {
 
@@ -282,34 +282,34 @@ public final class TextToEmojiFragment extends Fragment {
 
                         // The scroll view and the text field layout must exist, but they are not
                         // kept in the binding.
-                        ScrollView scrollView = ((ScrollView) ViewFinder.findView(inflate, 2131296746));
+                        ScrollView scrollView = ((ScrollView) ViewFinder.findView(rootView, 2131296746));
     
                         if (scrollView != null) {
 
                             id = 2131296785;
 
-                            TextInputLayout outlinedTextField = (TextInputLayout) ViewFinder.findView(inflate, 2131296785);
+                            TextInputLayout outlinedTextField = (TextInputLayout) ViewFinder.findView(rootView, 2131296785);
     
                             if (outlinedTextField != null) {
 
                                 id = 2131296803;
 
-                                TextView emojiPreview = (TextView) ViewFinder.findView(inflate, 2131296803);
+                                TextView emojiPreview = (TextView) ViewFinder.findView(rootView, 2131296803);
     
                                 if (emojiPreview != null) {
 
                                     id = 2131296805;
 
-                                    TextView resultText = (TextView) ViewFinder.findView(inflate, 2131296805);
+                                    TextView resultText = (TextView) ViewFinder.findView(rootView, 2131296805);
     
                                     if (resultText != null) {
 
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws ClassCastException.
                                         this.binding = new TextToEmojiBinding((ConstraintLayout)
-                                                inflate, copyButton, convertFab, shareButton, inputText, emojiPreview, resultText);
+                                                rootView, copyButton, convertFab, shareButton, inputText, emojiPreview, resultText);
 
-                                        return inflate;
+                                        return rootView;
                                     }
                                 }
                             }
@@ -321,11 +321,11 @@ public final class TextToEmojiFragment extends Fragment {
 
         // Reached only when a lookup above returned null; the message uses the resource name of
         // that view's ID.
-        StringBuilder str = new StringBuilder("Missing required view with ID: ");
+        StringBuilder message = new StringBuilder("Missing required view with ID: ");
 
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = rootView.getResources().getResourceName(id);
 
-        str.append(resourceName);
-        throw new NullPointerException(str.toString());
+        message.append(resourceName);
+        throw new NullPointerException(message.toString());
     }
 }

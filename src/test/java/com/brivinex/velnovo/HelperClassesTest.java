@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class FirstCommitHelpersTest {
+public class HelperClassesTest {
     @Test
     public void activityResultNamesCodesAndRoundTripsThroughParcel() {
         assertEquals("ActivityResult{resultCode=RESULT_OK, data=null}", new ActivityResult(-1, null).toString());
