@@ -42,7 +42,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         String item = (String) this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "");
-        ((TextView) itemViewHolder.binding.content).setText(item);
+        itemViewHolder.binding.content.setText(item);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class HomeScreenFragment extends Fragment {
               // The layout root must be a ConstraintLayout, or this cast throws.
               binding = new HomeScreenBinding((ConstraintLayout) rootView, button, secondButton,
                   imageView);
-              return (View) rootView;
+              return rootView;
             }
           }
         }

@@ -93,7 +93,7 @@ public final class ParentFragmentTabLayout extends Fragment {
         if (viewPager != null) {
           // The layout root must be a ConstraintLayout, or this cast throws.
           binding = new ParentTabLayoutBinding((ConstraintLayout) rootView, tabLayout, viewPager);
-          return (View) rootView;
+          return rootView;
         }
       } else {
         missingId = candidateId;

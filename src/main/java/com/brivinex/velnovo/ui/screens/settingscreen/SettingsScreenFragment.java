@@ -198,7 +198,7 @@ public final class SettingsScreenFragment extends Fragment {
                                                       (LinearLayout) rootView, icon, row1,
                                                       row2, row3,
                                                       row4, row5, row6, versionText);
-                                                  return (View) rootView;
+                                                  return rootView;
                                                 }
                                               }
                                             }
